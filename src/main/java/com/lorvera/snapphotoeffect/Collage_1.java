@@ -78,6 +78,7 @@ public class Collage_1 extends Fragment {
     }
 
     private void applyTouch() {
+        iv_Image1.setOnTouchListener(new ImageViewOnTouchListener());
     }
 
     /**

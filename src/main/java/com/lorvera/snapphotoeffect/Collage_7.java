@@ -123,6 +123,7 @@ public class Collage_7 extends Fragment {
     }
 
     private void applyTouch() {
+        iv_Image1.setOnTouchListener(new ImageViewOnTouchListener());
     }
 
 
@@ -151,7 +152,7 @@ public class Collage_7 extends Fragment {
 
                         if (touchMode == 1) { // Scrolling Bitmap
 
-                            if (view == iv_Image5) {
+                            if (view == iv_Image1) {
 
                                 // Pans by the finger's change since the last event, e.g. from
                                 // (100,200) to (110,190) gives (10,-10).

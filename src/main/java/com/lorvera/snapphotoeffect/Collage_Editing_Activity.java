@@ -139,11 +139,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 else if(requestCode == FROM_STICKER){
 
                     try {
-                        // One StickerView is added per entry in Glob_Sticker.SelectedSticker. Only
-                        // the count is used here, not the entries themselves.
+                        // One StickerView is added per entry in Glob_Sticker.SelectedSticker,
+                        // showing that entry's image.
                         for(int j=0;j<Glob_Sticker.SelectedSticker.size();j++)
                         {
                             final StickerView stickerView = new StickerView(this);
+                            stickerView.setBitmap(Glob_Sticker.SelectedSticker.get(j).getImageBitmap());
                             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.FILL_PARENT,
                                     FrameLayout.LayoutParams.FILL_PARENT, Gravity.CENTER);
                             stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
@@ -318,7 +319,66 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         hlv_Collage = (HorizontalListView) findViewById(R.id.hlv_Collage);
         iv_save = (ImageView) findViewById(R.id.iv_save);
         iv_save.setOnClickListener(this);
+        findViewById(R.id.iv_Back).setOnClickListener(this);
+        findViewById(R.id.iv_done).setOnClickListener(this);
+        findViewById(R.id.llcollage).setOnClickListener(this);
+        findViewById(R.id.lltext).setOnClickListener(this);
+        findViewById(R.id.llsticker).setOnClickListener(this);
+        findViewById(R.id.llflip).setOnClickListener(this);
+        findViewById(R.id.ll_textcolor).setOnClickListener(this);
+        findViewById(R.id.ll_textfont).setOnClickListener(this);
+        findViewById(R.id.ll_textedit).setOnClickListener(this);
+        findViewById(R.id.ll_textback).setOnClickListener(this);
         callCollage1();
+
+        ll_dialog1 = (LinearLayout) findViewById(R.id.ll_dialog1);
+        ll_bottom = (LinearLayout) findViewById(R.id.ll_bottom);
+        ll_bottom2 = (LinearLayout) findViewById(R.id.ll_bottom2);
+        ll_drwr = (LinearLayout) findViewById(R.id.ll_drwr);
+        tv_text = (TextView) findViewById(R.id.tv_text);
+        textDialog = new Dialog(Collage_Editing_Activity.this, R.style.cust_dialog);
+        textDialog.setContentView(R.layout.text_dialog);
+        seek_text_size = (SeekBar) textDialog.findViewById(R.id.seek_text_size);
+
+        // Position 0 is the transparent entry that ColorAdapter draws as a pattern.
+        int[] colors = {Color.TRANSPARENT, Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW,
+                Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.GRAY};
+        for (int color : colors) {
+            ColorModel colorModel = new ColorModel();
+            colorModel.thumbColor = color;
+            colorModel.setTextColor(color);
+            colorModels.add(colorModel);
+        }
+        colorAdapter = new ColorAdapter(this, colorModels);
+        colorPicker = (HorizontalListView) findViewById(R.id.colorPicker);
+        colorPicker.setAdapter(colorAdapter);
+        colorPicker.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                colorIndex = position;
+                tempText.setTextColor(colorModels.get(position).getTextColor());
+                colorAdapter.setSelectedPosition(position);
+                colorAdapter.notifyDataSetChanged();
+            }
+        });
+
+        ArrayList<String> fontNames = new ArrayList<String>();
+        for (String fontFile : fontFiles) {
+            fontNames.add(fontFile.substring(0, fontFile.lastIndexOf('.')));
+        }
+        OnItemClickListener fontClick = new OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                type = Typeface.createFromAsset(getAssets(), fontFiles[position]);
+                tempText.setTypeface(type);
+            }
+        };
+        hlv_font = (HorizontalListView) findViewById(R.id.hlv_font);
+        hlv_font.setAdapter(new FontAdapter1(this, fontFiles, fontNames));
+        hlv_font.setOnItemClickListener(fontClick);
+        gv_font2 = (GridView) findViewById(R.id.gv_font2);
+        gv_font2.setAdapter(new FontAdapter2(this, fontFiles, fontNames));
+        gv_font2.setOnItemClickListener(fontClick);
 
 
     }
@@ -422,6 +482,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 // Clearing the selection here means the next FROM_STICKER result adds only
                 // stickers picked after this tap.
                 Glob_Sticker.SelectedSticker.clear();
+                startActivityForResult(new Intent(Collage_Editing_Activity.this,
+                        Sticker_Activity.class), FROM_STICKER);
 
 
                 break;
@@ -438,6 +500,40 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                     save_layout.setRotationY(360);
                     flagForFlip = true;
                 }
+                break;
+
+            case R.id.iv_done:
+                ll_done_Click();
+                break;
+
+            // The text bars act on tempText, the text sticker selected last.
+            case R.id.ll_textcolor:
+                hlv_font.setVisibility(View.GONE);
+                ll_drwr.setVisibility(View.GONE);
+                colorPicker.setVisibility(View.VISIBLE);
+                animationBottomBar("colorclose", "fontdone", "Color");
+                break;
+
+            case R.id.ll_textfont:
+                colorPicker.setVisibility(View.GONE);
+                hlv_font.setVisibility(View.VISIBLE);
+                gv_font2.setVisibility(View.VISIBLE);
+                ll_drwr.setVisibility(View.VISIBLE);
+                animationBottomBar("fontclose", "fontdone", "Font");
+                break;
+
+            case R.id.ll_textedit:
+                flagForEdit = true;
+                stickerText = tempText;
+                openTextDialog(currentText);
+                break;
+
+            case R.id.ll_textback:
+                ll_bottom.setVisibility(View.GONE);
+                ll_bottom2.setVisibility(View.GONE);
+                ll_drwr.setVisibility(View.GONE);
+                removeBorderText();
+                ((LinearLayout) findViewById(R.id.ll_bottom_main)).setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -863,6 +959,10 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         } else if (pendingAction.matches("fontdone")) {
 
             try {
+                colorPicker.setVisibility(View.GONE);
+                hlv_font.setVisibility(View.GONE);
+                gv_font2.setVisibility(View.GONE);
+                ll_drwr.setVisibility(View.GONE);
                 animationBottomBar("", "", "Text");
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();

@@ -5,14 +5,14 @@ package com.lorvera.snapphotoeffect;
  */
 
 public interface StickerStateCallback {
-    void stickerSelected(Sticker stickerView);
+    void stickerSelected(StickerView stickerView);
 
     /**
      * Counterpart to stickerSelected, so it carries no sticker.
      */
     void noStickerSelected();
 
-    void onImageDown(Sticker stickerView);
+    void onImageDown(StickerView stickerView);
 
     void onDoubleClicked();
 

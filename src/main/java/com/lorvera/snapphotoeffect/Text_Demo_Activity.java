@@ -158,6 +158,11 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
         micButton = (ImageView)findViewById(R.id.iv_Mic);
         micButton.setOnClickListener(this);
 
+        spareImageOne = (ImageView)findViewById(R.id.iv_size);
+        spareImageOne.setOnClickListener(this);
+        spareImageTwo = (ImageView)findViewById(R.id.iv_gradient);
+        spareImageTwo.setOnClickListener(this);
+
 	}
 
     /**
@@ -209,8 +214,8 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 		int height = bitmap.getHeight();
 		int width = bitmap.getWidth();
 		// The scan lowers these starting values toward the content. smallX/smallY become the first
-		// non-transparent column and row. bigX/bigY become width minus the last such column and
-		// height minus the last such row.
+		// non-transparent column and row. bigX/bigY become the number of columns after the last
+		// such column and of rows after the last such row.
 		int smallY = height;
 		int bigY = height;
 		int smallX = width;
@@ -230,14 +235,14 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 					if (i + 0 < smallX) {
 						smallX = i + 0;
 					}
-					if (width - i < bigX) {
-						bigX = width - i;
+					if (width - i - 1 < bigX) {
+						bigX = width - i - 1;
 					}
 					if (j + 0 < smallY) {
 						smallY = j + 0;
 					}
-					if (height - j < bigY) {
-						bigY = height - j;
+					if (height - j - 1 < bigY) {
+						bigY = height - j - 1;
 					}
 				}
 			}
@@ -251,8 +256,8 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 		Log.d("Trimed bitmap", "left:" + firstX + " right:" + lastX + " top:"
 				+ firstY + " bottom:" + lastY);
 
-		// With width 100 and content in columns 10 through 59: firstX is 10, lastX is 100 - 59 =
-		// 41, and the crop is 100 - 10 - 41 = 49 columns starting at 10. Rows work the same way.
+		// With width 100 and content in columns 10 through 59: firstX is 10, lastX is 100 - 59 - 1
+		// = 40, and the crop is 100 - 10 - 40 = 50 columns starting at 10. Rows work the same way.
 		bitmap = Bitmap.createBitmap(bitmap, firstX, firstY, width - firstX
 				- lastX, height - firstY - lastY);
 
@@ -405,6 +410,20 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
             sizeLayout.setVisibility(View.GONE);
             gradientLayout.setVisibility(View.GONE);
             break;
+        case R.id.iv_size:
+            sizeLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up));
+            sizeLayout.setVisibility(View.VISIBLE);
+            textCard.setVisibility(View.GONE);
+            fontGrid.setVisibility(View.GONE);
+            gradientLayout.setVisibility(View.GONE);
+            break;
+        case R.id.iv_gradient:
+            gradientLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up));
+            gradientLayout.setVisibility(View.VISIBLE);
+            sizeLayout.setVisibility(View.GONE);
+            textCard.setVisibility(View.GONE);
+            fontGrid.setVisibility(View.GONE);
+            break;
         case R.id.iv_DoneGradiont:
             gradientLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down));
             gradientLayout.setVisibility(View.GONE);
@@ -475,6 +494,20 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
         fontGrid.setOnItemClickListener(new FontItemClickListener(this));
         // Starts the size bar at 25.
         sizeSeekBar.setProgress(defaultSize);
+        sizeSeekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
+            @Override
+            public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+                textView.setTextSize(value);
+            }
+
+            @Override
+            public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+            }
+        });
 
 
 	}
