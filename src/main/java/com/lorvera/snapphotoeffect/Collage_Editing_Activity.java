@@ -533,6 +533,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 ll_bottom2.setVisibility(View.GONE);
                 ll_drwr.setVisibility(View.GONE);
                 removeBorderText();
+                animationBottomBar("", "", "");
                 ((LinearLayout) findViewById(R.id.ll_bottom_main)).setVisibility(View.VISIBLE);
                 break;
 

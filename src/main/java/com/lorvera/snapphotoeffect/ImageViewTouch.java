@@ -21,8 +21,8 @@ public class ImageViewTouch extends ImageView {
     private static final float DOUBLE_TAP_SCALE = 3f;
     private static final float DOUBLE_TAP_DURATION = 300f;
 
-    protected Matrix mBaseMatrix = new Matrix();
-    protected Matrix mSuppMatrix = new Matrix();
+    private final Matrix mBaseMatrix = new Matrix();
+    private final Matrix mSuppMatrix = new Matrix();
     private final Matrix mDisplayMatrix = new Matrix();
     private final float[] mMatrixValues = new float[9];
     /**

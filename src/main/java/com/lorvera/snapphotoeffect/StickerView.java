@@ -43,6 +43,7 @@ public class StickerView extends View {
     public void setBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mPlaced = false;
+        place();
         invalidate();
     }
 
@@ -51,11 +52,16 @@ public class StickerView extends View {
         invalidate();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        place();
+    }
+
     /**
      * Places the sticker once the view has a size: centred, a third of the shorter side wide.
      */
     private void place() {
-        if (!mPlaced && getWidth() > 0 && getHeight() > 0) {
+        if (!mPlaced && mBitmap != null && getWidth() > 0 && getHeight() > 0) {
             float scale = Math.min(getWidth(), getHeight()) / 3f / Math.max(mBitmap.getWidth(), mBitmap.getHeight());
             mMatrix.setScale(scale, scale);
             mMatrix.postTranslate((getWidth() - mBitmap.getWidth() * scale) / 2,
@@ -75,7 +81,6 @@ public class StickerView extends View {
         if (mBitmap == null) {
             return;
         }
-        place();
         canvas.drawBitmap(mBitmap, mMatrix, null);
         if (isInEdit) {
             RectF rect = stickerRect();

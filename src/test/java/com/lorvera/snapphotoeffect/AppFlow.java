@@ -8,10 +8,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +66,20 @@ class AppFlow {
      */
     static Collage_Editing_Activity openEditor() throws IOException {
         return start(Collage_Editing_Activity.class, pick(photo(200, 160), Activity.RESULT_OK));
+    }
+
+    /**
+     * The views of the given type lying on the editor's collage, in the order added.
+     */
+    static <T extends View> List<T> onCollage(Collage_Editing_Activity editor, Class<T> type) {
+        ViewGroup saveLayout = editor.findViewById(R.id.save_layout);
+        List<T> views = new ArrayList<T>();
+        for (int i = 0; i < saveLayout.getChildCount(); i++) {
+            if (type.isInstance(saveLayout.getChildAt(i))) {
+                views.add(type.cast(saveLayout.getChildAt(i)));
+            }
+        }
+        return views;
     }
 
     static void idle() {

@@ -1,7 +1,6 @@
 package com.lorvera.snapphotoeffect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.EmbossMaskFilter;
 import android.graphics.Typeface;
@@ -84,6 +84,16 @@ public class SaveAndTextArtTest {
             }
         }
         return null;
+    }
+
+    private static int inked(Bitmap bitmap) {
+        int count = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                count += Color.alpha(bitmap.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     @Test
@@ -172,24 +182,14 @@ public class SaveAndTextArtTest {
         Bitmap result = Text_Demo_Activity.resultBitmap;
         assertTrue(art.isFinishing());
         assertTrue(result.getWidth() < frame.getWidth() && result.getHeight() < frame.getHeight());
-        int w = result.getWidth();
-        int h = result.getHeight();
-        boolean left = false, right = false, top = false, bottom = false;
-        for (int y = 0; y < h; y++) {
-            left |= Color.alpha(result.getPixel(0, y)) > 0;
-            right |= Color.alpha(result.getPixel(w - 1, y)) > 0;
-        }
-        for (int x = 0; x < w; x++) {
-            top |= Color.alpha(result.getPixel(x, 0)) > 0;
-            bottom |= Color.alpha(result.getPixel(x, h - 1)) > 0;
-        }
-        assertTrue(left && right && top && bottom);
+        Bitmap drawn = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
+        frame.draw(new Canvas(drawn));
+        assertEquals(inked(drawn), inked(result));
 
         ViewGroup onPhoto = photo.findViewById(R.id.fl_photo);
         int before = onPhoto.getChildCount();
         shadowOf(photo).receiveResult(art.getIntent(), shadowOf(art).getResultCode(), null);
         assertEquals(before + 1, onPhoto.getChildCount());
         assertTrue(onPhoto.getChildAt(before) instanceof StickerView);
-        assertNotEquals(0, onPhoto.getChildAt(before).getWidth() + 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorvera.snapphotoeffect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,11 +12,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -47,14 +48,7 @@ public class StickerTest {
     }
 
     private static List<StickerView> stickers(Collage_Editing_Activity editor) {
-        ViewGroup saveLayout = editor.findViewById(R.id.save_layout);
-        List<StickerView> stickers = new ArrayList<StickerView>();
-        for (int i = 0; i < saveLayout.getChildCount(); i++) {
-            if (saveLayout.getChildAt(i) instanceof StickerView) {
-                stickers.add((StickerView) saveLayout.getChildAt(i));
-            }
-        }
-        return stickers;
+        return AppFlow.onCollage(editor, StickerView.class);
     }
 
     private static Bitmap draw(View view) {
@@ -89,6 +83,38 @@ public class StickerTest {
         assertEquals(HEART, first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
         assertEquals(Color.TRANSPARENT, corner(first));
         assertEquals(Color.RED, corner(second));
+    }
+
+    @Test
+    public void stickerMovesByDragLetsTouchesBesideItThroughAndDeletes() throws Exception {
+        Collage_Editing_Activity editor = AppFlow.openEditor();
+        Sticker_Activity library = openLibrary(editor);
+        ((GridView) library.findViewById(R.id.sticker_gridView)).performItemClick(null, 0, 0);
+        returnResult(editor, library);
+        StickerView sticker = stickers(editor).get(0);
+        float cx = sticker.getWidth() / 2f;
+        float cy = sticker.getHeight() / 2f;
+
+        assertFalse(sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 2, 2)));
+        assertTrue(sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, cx, cy)));
+        sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, cx + 40, cy));
+        sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, cx + 40, cy));
+        Bitmap moved = draw(sticker);
+        int side = Math.min(sticker.getWidth(), sticker.getHeight()) / 3;
+        assertEquals(Color.TRANSPARENT, moved.getPixel((int) cx - side / 2 + 5, (int) cy));
+        assertEquals(0xFFFFC107, moved.getPixel((int) cx + 40, (int) cy));
+
+        float deleteX = cx + 40 + side / 2f;
+        float deleteY = cy - side / 2f;
+        sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, deleteX, deleteY));
+        sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, deleteX, deleteY));
+        AppFlow.idle();
+        assertEquals(0, stickers(editor).size());
+    }
+
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
     @Test

@@ -10,12 +10,10 @@ import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,14 +41,7 @@ public class TextStickerTest {
     }
 
     private static List<StickerTextView> texts(Collage_Editing_Activity editor) {
-        ViewGroup saveLayout = editor.findViewById(R.id.save_layout);
-        List<StickerTextView> texts = new ArrayList<StickerTextView>();
-        for (int i = 0; i < saveLayout.getChildCount(); i++) {
-            if (saveLayout.getChildAt(i) instanceof StickerTextView) {
-                texts.add((StickerTextView) saveLayout.getChildAt(i));
-            }
-        }
-        return texts;
+        return AppFlow.onCollage(editor, StickerTextView.class);
     }
 
     private static TextView label(StickerTextView sticker) {
@@ -82,6 +73,23 @@ public class TextStickerTest {
         assertEquals(16 * sp, label(texts.get(1)).getTextSize(), 0.01);
         assertEquals(Color.WHITE, label(texts.get(1)).getCurrentTextColor());
         assertTrue(texts.get(0).getWidth() > 0);
+    }
+
+    @Test
+    public void dragMovesATextStickerAndItsDeleteButtonRemovesIt() throws Exception {
+        Collage_Editing_Activity editor = AppFlow.openEditor();
+        addText(editor, "Move me", 30);
+        StickerTextView sticker = texts(editor).get(0);
+        float x = sticker.getX();
+        long now = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 80, 20, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 80, 20, 0));
+        assertEquals(x + 60, sticker.getX(), 0.01);
+
+        View delete = sticker.getChildAt(sticker.getChildCount() - 1);
+        delete.performClick();
+        assertEquals(0, texts(editor).size());
     }
 
     @Test
