@@ -355,7 +355,6 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         colorPicker.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                colorIndex = position;
                 tempText.setTextColor(colorModels.get(position).getTextColor());
                 colorAdapter.setSelectedPosition(position);
                 colorAdapter.notifyDataSetChanged();
@@ -508,6 +507,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
             // The text bars act on tempText, the text sticker selected last.
             case R.id.ll_textcolor:
+                ll_bottom2.setVisibility(View.VISIBLE);
                 hlv_font.setVisibility(View.GONE);
                 ll_drwr.setVisibility(View.GONE);
                 colorPicker.setVisibility(View.VISIBLE);
@@ -515,6 +515,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 break;
 
             case R.id.ll_textfont:
+                ll_bottom2.setVisibility(View.VISIBLE);
                 colorPicker.setVisibility(View.GONE);
                 hlv_font.setVisibility(View.VISIBLE);
                 gv_font2.setVisibility(View.VISIBLE);
@@ -770,8 +771,6 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         if (pendingAction.matches("textdialogdone")) {
 
             try {
-                animationBottomBar("", "", "Text");
-
                 // Empty text shows a message and returns, leaving the dialog open without creating
                 // a sticker.
                 if (textInput.getText().toString().equals("")) {
@@ -793,6 +792,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                         e.printStackTrace();
                     }
                 }
+                animationBottomBar("", "", "Text");
                 flagForTextNew = true;
                 textDialog.dismiss();
 

@@ -30,7 +30,7 @@ public class RandomGradientFactory {
     }
 
     protected RadialGradient createRadialGradient() {
-        return new RadialGradient(random.nextInt(screenSize.x), random.nextInt(screenSize.y), random.nextInt(screenSize.x), randomColors(), null, randomTileMode());
+        return new RadialGradient(random.nextInt(screenSize.x), random.nextInt(screenSize.y), random.nextInt(screenSize.x) + 1, randomColors(), null, randomTileMode());
     }
 
     protected SweepGradient createSweepGradient() {

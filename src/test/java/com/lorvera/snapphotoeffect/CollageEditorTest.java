@@ -78,6 +78,10 @@ public class CollageEditorTest {
             strip.performItemClick(null, position, position);
             AppFlow.idle();
             assertEquals(LAYOUTS[position], shown(editor).getClass());
+            if (position == 5) {
+                ImageView effectSlot = shown(editor).getView().findViewById(R.id.iv_Image5);
+                assertNotNull(effectSlot.getColorFilter());
+            }
             Adapter adapter = strip.getAdapter();
             assertNotNull(adapter.getView(position, null, strip).getBackground());
             assertNull(adapter.getView((position + 1) % 13, null, strip).getBackground());

@@ -56,6 +56,7 @@ public class SaveAndTextArtTest {
         assertEquals(ImageEditingActivity.class.getName(), next.intent.getComponent().getClassName());
         View saveLayout = editor.findViewById(R.id.save_layout);
         assertEquals(saveLayout.getWidth(), Collage_Editing_Activity.finalBitmap.getWidth());
+        assertTrue(inked(Collage_Editing_Activity.finalBitmap, Color.RED) > 0);
         return AppFlow.start(ImageEditingActivity.class, next.intent);
     }
 
@@ -86,11 +87,13 @@ public class SaveAndTextArtTest {
         return null;
     }
 
-    private static int inked(Bitmap bitmap) {
+    /** How many pixels are drawn at all, or with the given colour. */
+    private static int inked(Bitmap bitmap, Integer color) {
         int count = 0;
         for (int x = 0; x < bitmap.getWidth(); x++) {
             for (int y = 0; y < bitmap.getHeight(); y++) {
-                count += Color.alpha(bitmap.getPixel(x, y)) > 0 ? 1 : 0;
+                int pixel = bitmap.getPixel(x, y);
+                count += (color == null ? Color.alpha(pixel) > 0 : pixel == color) ? 1 : 0;
             }
         }
         return count;
@@ -105,8 +108,7 @@ public class SaveAndTextArtTest {
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         Bitmap png = BitmapFactory.decodeStream(new FileInputStream(saved[0]));
-        assertEquals(Collage_Editing_Activity.finalBitmap.getWidth(), png.getWidth());
-        assertEquals(Collage_Editing_Activity.finalBitmap.getHeight(), png.getHeight());
+        assertTrue(png.sameAs(Collage_Editing_Activity.finalBitmap));
         assertTrue(ShadowToast.getTextOfLatestToast().contains(saved[0].getPath()));
         assertTrue(photo.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(photo).getResultCode());
@@ -184,7 +186,7 @@ public class SaveAndTextArtTest {
         assertTrue(result.getWidth() < frame.getWidth() && result.getHeight() < frame.getHeight());
         Bitmap drawn = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         frame.draw(new Canvas(drawn));
-        assertEquals(inked(drawn), inked(result));
+        assertEquals(inked(drawn, null), inked(result, null));
 
         ViewGroup onPhoto = photo.findViewById(R.id.fl_photo);
         int before = onPhoto.getChildCount();

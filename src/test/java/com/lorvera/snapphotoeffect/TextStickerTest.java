@@ -93,12 +93,15 @@ public class TextStickerTest {
     }
 
     @Test
-    public void emptyTextAddsNothing() throws Exception {
+    public void emptyTextAddsNothingAndTheDialogStaysForText() throws Exception {
         Collage_Editing_Activity editor = AppFlow.openEditor();
         addText(editor, "", 30);
 
         assertEquals("add text first", ShadowToast.getTextOfLatestToast());
         assertEquals(0, texts(editor).size());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        enterText(editor, "Now", 30);
+        assertEquals(1, texts(editor).size());
     }
 
     @Test
@@ -137,5 +140,11 @@ public class TextStickerTest {
         assertSame(first, texts(editor).get(0));
         assertEquals("Edited", first.getText());
         assertEquals("Second", second.getText());
+
+        editor.findViewById(R.id.ll_textback).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_bottom_main).getVisibility());
+        tap(first);
+        editor.findViewById(R.id.ll_textcolor).performClick();
+        assertTrue(colors.isShown());
     }
 }
