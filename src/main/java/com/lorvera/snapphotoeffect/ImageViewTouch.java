@@ -53,7 +53,7 @@ public class ImageViewTouch extends ImageView {
 
     public void setFitToScreen(boolean fitToScreen) {
         mFitToScreen = fitToScreen;
-        requestLayout();
+        updateBaseMatrix();
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
