@@ -63,6 +63,25 @@ public abstract class StickerView2 extends FrameLayout {
 
     public abstract View getMainView();
 
+    /**
+     * Keeps the width the sticker is given, and grows its height where the main view needs more
+     * than is left inside the inset, so that the whole text shows.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        LayoutParams inner = (LayoutParams) iv_border.getLayoutParams();
+        int insetWidth = inner.leftMargin + inner.rightMargin;
+        int insetHeight = inner.topMargin + inner.bottomMargin;
+        View main = getMainView();
+        main.measure(MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredWidth() - insetWidth),
+                MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int needed = main.getMeasuredHeight() + insetHeight;
+        if (needed > getMeasuredHeight()) {
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(needed, MeasureSpec.EXACTLY));
+        }
+    }
+
     public void setControlItemsHidden(boolean hidden) {
         int visibility = hidden ? View.INVISIBLE : View.VISIBLE;
         iv_border.setVisibility(visibility);

@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,13 +58,15 @@ public class TextStickerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void doneAddsTextStickersWithTheirSizes() throws Exception {
         Collage_Editing_Activity editor = AppFlow.openEditor();
         addText(editor, "Hello", 30);
         addText(editor, "World", 10);
+        addText(editor, "Sunny day", 100);
 
         List<StickerTextView> texts = texts(editor);
-        assertEquals(2, texts.size());
+        assertEquals(3, texts.size());
         assertEquals("Hello", texts.get(0).getText());
         assertEquals("World", texts.get(1).getText());
         assertEquals(0, texts.get(0).getId());
@@ -73,6 +76,10 @@ public class TextStickerTest {
         assertEquals(16 * sp, label(texts.get(1)).getTextSize(), 0.01);
         assertEquals(Color.WHITE, label(texts.get(1)).getCurrentTextColor());
         assertTrue(texts.get(0).getWidth() > 0);
+        // The whole text shows at 100, on as many lines as it takes, inside the border's inset.
+        TextView big = label(texts.get(2));
+        assertTrue(big.getHeight() >= big.getLayout().getHeight());
+        assertTrue(texts.get(2).getHeight() > big.getHeight());
     }
 
     @Test
