@@ -82,14 +82,14 @@ public class Collage_1 extends Fragment {
     }
 
     /**
-     * Squared distance with no square root: pointers 3 and 4 px apart give 25, so ratios of these
-     * values are ratios of squares. Needs a second pointer, as getX(1) has no pointer to read
+     * Distance between the first two pointers: pointers 3 and 4 px apart give 5, so ratios of these
+     * values follow the fingers' spread. Needs a second pointer, as getX(1) has no pointer to read
      * otherwise.
      */
     private float spacing(MotionEvent motionEvent) {
         float x = motionEvent.getX(0) - motionEvent.getX(1);
         float y = motionEvent.getY(0) - motionEvent.getY(1);
-        return (x * x) + (y * y);
+        return (float) Math.sqrt((x * x) + (y * y));
     }
 
     private float rotation(MotionEvent motionEvent) {
@@ -98,7 +98,7 @@ public class Collage_1 extends Fragment {
     }
 
     private void midPoint(PointF pointF, MotionEvent motionEvent) {
-        pointF.set((motionEvent.getX(0) + motionEvent.getX(1)) / 0.0f, (motionEvent.getY(0) + motionEvent.getY(1)) / 0.0f);
+        pointF.set((motionEvent.getX(0) + motionEvent.getX(1)) / 2.0f, (motionEvent.getY(0) + motionEvent.getY(1)) / 2.0f);
     }
 
     private class ImageViewOnTouchListener implements View.OnTouchListener {
@@ -137,7 +137,7 @@ public class Collage_1 extends Fragment {
                         }
                         if (touchMode == 3) {
                             float newDist = spacing(motionEvent);
-                            // oldDist starts at 5 and is refreshed on every two-pointer event, so
+                            // oldDist starts at 5 and is refreshed on each two-pointer move, so
                             // the ratio measures change since the last event, not since the pinch
                             // began.
                             float scalemyBitmap = newDist / oldDist;
@@ -151,7 +151,8 @@ public class Collage_1 extends Fragment {
                         break;
                     case 6 /*6*/:
                         touchMode = 2;
-                        break;
+                        // The lifted finger still counts here, so skip the pinch set-up below.
+                        return true;
                 }
                 // Needs a second pointer; with one pointer this throws and is caught below
                 oldDist = spacing(motionEvent);

@@ -76,13 +76,13 @@ public class Collage_10 extends Fragment {
     }
 
     /**
-     * Returns dx² + dy² without a root: pointers at (0,0) and (6,8) give 100, not 10. Needs two
+     * Returns the distance between the first two pointers: (0,0) and (6,8) give 10. Needs two
      * pointers, as getX(1) has nothing to read otherwise.
      */
     private float spacing(MotionEvent motionEvent) {
         float x = motionEvent.getX(0) - motionEvent.getX(1);
         float y = motionEvent.getY(0) - motionEvent.getY(1);
-        return (x * x) + (y * y);
+        return (float) Math.sqrt((x * x) + (y * y));
     }
 
     private float rotation(MotionEvent motionEvent) {
@@ -129,7 +129,7 @@ public class Collage_10 extends Fragment {
                         }
                         if (touchMode == 3) {
                             float newDist = spacing(motionEvent);
-                            // A ratio of squared distances: 100 over 25 gives 4 when the finger
+                            // A ratio of distances: 10 over 5 gives 2 when the finger
                             // spread doubles. oldDist holds the previous event's value.
                             float scalemyBitmap = newDist / oldDist;
                             // A pinch that drops to one pointer falls back to dragging.
@@ -143,7 +143,8 @@ public class Collage_10 extends Fragment {
                         break;
                     case 6 /*6*/:
                         touchMode = 2;
-                        break;
+                        // The lifted finger still counts here, so skip the pinch set-up below.
+                        return true;
                 }
                 // Needs a second pointer; with one pointer this throws and is caught below
                 oldDist = spacing(motionEvent);

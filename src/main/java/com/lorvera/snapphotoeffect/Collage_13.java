@@ -119,7 +119,8 @@ public class Collage_13 extends Fragment {
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_POINTER_UP:
                         touchMode = 2;
-                        break;
+                        // The lifted finger still counts here, so skip the pinch set-up below.
+                        return true;
                     case MotionEvent.ACTION_DOWN:
                         touchMode = 1;
                         lastPoint.set(event.getX(), event.getY());
@@ -140,8 +141,8 @@ public class Collage_13 extends Fragment {
                         }
                         if (touchMode == 3) {
                             float spacing = spacing(event);
-                            // This is a ratio of squared distances. Fingers moving from 5 to 10 px
-                            // apart give 25 then 100, so the zoom factor is 4.
+                            // This is a ratio of distances. Fingers moving from 5 to 10 px apart
+                            // give a zoom factor of 2.
                             float newDist = spacing / lastSpacing;
                             if (event.getPointerCount() > 1) {
                                 touchView.Zoom(newDist);
@@ -153,8 +154,8 @@ public class Collage_13 extends Fragment {
                         break;
                 }
                 // Needs two pointers: with one, getX(1) throws, the catch skips the rest, and
-                // touchMode keeps what the switch set. Any event with two pointers enters pinch
-                // mode.
+                // touchMode keeps what the switch set. Any event with two pointers but a lift
+                // enters pinch mode.
                 lastSpacing = spacing(event);
                 rotation = rotation(event);
                 touchMode = 3;
@@ -181,12 +182,12 @@ public class Collage_13 extends Fragment {
     }
 
     /**
-     * Squared distance between the first two pointers; offsets of 3 and 4 px give 25.
+     * Distance between the first two pointers; offsets of 3 and 4 px give 5.
      */
     private float spacing(MotionEvent event) {
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        return (x * x + y * y);
+        return (float) Math.sqrt(x * x + y * y);
     }
 
 

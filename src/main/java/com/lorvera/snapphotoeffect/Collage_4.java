@@ -20,7 +20,7 @@ public class Collage_4 extends Fragment {
     PointF lastPoint = new PointF();  // 拖动的最后一点
     float rotationAngle;
     /**
-     * Holds a squared distance, as spacing() returns, so the zoom ratio compares like with like.
+     * Holds a distance, as spacing() returns, so the zoom ratio compares like with like.
      */
     float lastSpacing = 5.0f; // 最后两点之间的距离
     PointF midPointBuffer = new PointF();
@@ -114,9 +114,8 @@ public class Collage_4 extends Fragment {
                         if (touchMode == 3)
                         {
                             float newSpacing = spacing(event);
-                            // Both values are squared, so fingers going from 100px to 200px apart
-                            // give 40000/10000 = 4. A zero lastSpacing yields Infinity or NaN, not
-                            // an exception.
+                            // Fingers going from 100px to 200px apart give 200/100 = 2. A zero
+                            // lastSpacing yields Infinity or NaN, not an exception.
                             float scale = newSpacing / lastSpacing; // 获取缩放大小
                             if (event.getPointerCount() > 1)
                             {
@@ -133,7 +132,8 @@ public class Collage_4 extends Fragment {
                         break;
                     case MotionEvent.ACTION_POINTER_UP:
                         touchMode = 2;
-                        break;
+                        // The lifted finger still counts here, so skip the pinch set-up below.
+                        return true;
                     case MotionEvent.ACTION_OUTSIDE:
                         break;
                     case MotionEvent.ACTION_CANCEL:
@@ -145,8 +145,8 @@ public class Collage_4 extends Fragment {
                 lastSpacing = spacing(event);
                 rotationAngle = rotation(event);
                 // Reached only when spacing and rotation both found a second pointer. This runs
-                // after every action, ACTION_DOWN included, so any two-pointer event enters zoom
-                // mode with a fresh baseline.
+                // after every action but a lift, ACTION_DOWN included, so any other two-pointer
+                // event enters zoom mode with a fresh baseline.
                 touchMode = 3;
                 midPoint(midPointBuffer, event);
             }catch(Exception e){
@@ -158,12 +158,12 @@ public class Collage_4 extends Fragment {
         }
     }
 
-    // 计算两个触摸点之间距离的平方
+    // 计算两个触摸点之间的距离
     private float spacing(MotionEvent event) {
         // getX(1) throws while only one pointer is down, which onTouch relies on.
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        float newSpacing = x * x + y * y;
+        float newSpacing = (float) Math.sqrt(x * x + y * y);
         return newSpacing;
     }
     /**

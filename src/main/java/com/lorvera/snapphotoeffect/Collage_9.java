@@ -139,7 +139,8 @@ public class Collage_9 extends Fragment {
                         break;
                     case MotionEvent.ACTION_POINTER_UP:
                         touchMode = 2;
-                        break;
+                        // The lifted finger still counts here, so skip the pinch set-up below.
+                        return true;
                     case MotionEvent.ACTION_MOVE:
 
                         if (touchMode == 1) { // Scrolling Bitmap
@@ -163,8 +164,8 @@ public class Collage_9 extends Fragment {
 
                             float newSpacing = spacing(event);
 
-                            // Ratio of squared spacings: a distance going from 10 to 11 gives 100
-                            // to 121, so a scale of 1.21.
+                            // Ratio of spacings: a distance going from 10 to 11 gives a scale of
+                            // 1.1.
                             float scale = (newSpacing / lastSpacing);
 
                             if (event.getPointerCount() > 1) {
@@ -197,13 +198,12 @@ public class Collage_9 extends Fragment {
     }
 
     /**
-     * Squared distance between pointers 0 and 1, with no square root; pointers 3 and 4 apart give
-     * 25.
+     * Distance between pointers 0 and 1; pointers 3 and 4 apart give 5.
      */
     private float spacing(MotionEvent event) {
         float pomX = event.getX(0) - event.getX(1);
         float pomY = event.getY(0) - event.getY(1);
-        float sum = (pomX * pomX) + (pomY * pomY);
+        float sum = (float) Math.sqrt((pomX * pomX) + (pomY * pomY));
         return sum;
     }
 

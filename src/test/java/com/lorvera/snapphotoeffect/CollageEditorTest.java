@@ -112,17 +112,28 @@ public class CollageEditorTest {
     }
 
     @Test
-    public void pinchOnTheFirstSlotZoomsThePhoto() throws Exception {
+    public void pinchZoomsByTheSpreadAndTheFingerLeftDragsInEveryLayout() throws Exception {
         Collage_Editing_Activity editor = AppFlow.openEditor();
-        View root = shown(editor).getView();
-        MaskScrollImageViewTouch touchView = root.findViewById(R.id.mainTouchView);
-        ImageView slot1 = root.findViewById(R.id.iv_Image1);
+        HorizontalListView strip = editor.findViewById(R.id.hlv_Collage);
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        for (int position = 0; position < LAYOUTS.length; position++) {
+            strip.performItemClick(null, position, position);
+            AppFlow.idle();
+            View root = shown(editor).getView();
+            MaskScrollImageViewTouch touchView = root.findViewById(R.id.mainTouchView);
+            ImageView slot1 = root.findViewById(R.id.iv_Image1);
 
-        slot1.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 40, 40));
-        slot1.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 40, 40, 60, 40));
-        slot1.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 30, 40, 70, 40));
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 40, 40));
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | second, 40, 40, 60, 40));
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 30, 40, 70, 40));
+            assertEquals(LAYOUTS[position].getSimpleName(), 2f, touchView.getScale(), 0.01);
 
-        assertEquals(4f, touchView.getScale(), 0.01);
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP | second, 30, 40, 70, 40));
+            float x = values(touchView.getImageViewMatrix())[Matrix.MTRANS_X];
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 30, 40));
+            slot1.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 50, 40));
+            assertEquals(LAYOUTS[position].getSimpleName(), x + 20, values(touchView.getImageViewMatrix())[Matrix.MTRANS_X], 0.01);
+        }
     }
 
     @Test
