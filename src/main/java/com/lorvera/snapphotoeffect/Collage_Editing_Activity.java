@@ -261,7 +261,6 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
             // save_layout has a width or height of 0, createBitmap throws, the catch below
             // swallows it, and no screen is started.
             finalBitmap = getMainFrameBitmap(save_layout);
-            finish();
             // Request code 11 is the value of FROM_BGEDITING, so an OK result from the editor is
             // handled in onActivityResult.
             startActivityForResult(new Intent(Collage_Editing_Activity.this,
@@ -734,8 +733,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         @SuppressLint("WrongConstant")
         public void onTouchedSticker() {
 
-            // Any exception, such as an id outside textModels, ends this handler silently without
-            // logging.
+            // Any exception, such as an id outside textModels, ends this handler and is logged.
             try {
                 flagForTextNew = true;
                 currentText = textModels.get(id).getText();
@@ -760,6 +758,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
 
             } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }

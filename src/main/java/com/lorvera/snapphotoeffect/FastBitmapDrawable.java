@@ -28,7 +28,7 @@ protected int width;
 public FastBitmapDrawable(Resources paramResources, InputStream paramInputStream)
 {
 // decodeStream returns null for data it can't decode. The other constructor then reports a 0x0
-// size.
+// size, and draw paints nothing.
 this(BitmapFactory.decodeStream(paramInputStream));
 }
 
@@ -46,7 +46,7 @@ else
 i = 0;
 this.width = 0;
 }
-// Size is captured once here, and setBitmap leaves it unchanged.
+// Size is captured here, and again by setBitmap.
 this.height = i;
 this.paint = new Paint();
 this.paint.setDither(true);
@@ -56,6 +56,7 @@ this.paint.setFilterBitmap(true);
 
 public void draw(Canvas paramCanvas)
 {
+if (this.bitmap != null)
 paramCanvas.drawBitmap(this.bitmap, 0.0F, 0.0F, this.paint);
 }
 
@@ -104,6 +105,8 @@ this.paint.setAlpha(paramInt);
 public void setBitmap(Bitmap paramBitmap)
 {
 this.bitmap = paramBitmap;
+this.width = paramBitmap == null ? 0 : paramBitmap.getWidth();
+this.height = paramBitmap == null ? 0 : paramBitmap.getHeight();
 }
 
 public void setColorFilter(ColorFilter paramColorFilter)

@@ -17,7 +17,6 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -47,7 +46,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
     private Boolean mIsUsingShadow, mIsUstingLongclick;
     private int padding;
     private int index;
-    private boolean keyUpDown;
+    private volatile boolean keyUpDown;
     private Boolean longclickEnable;
     private int timer;
     int currentEvent;
@@ -117,6 +116,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
         super.onLayout(changed, left, top, right, bottom);
 
         mFrame.set(0, 0, right - left, bottom - top);
+        path = null;
 
     }
 
@@ -140,7 +140,8 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
             }
             mBmpShader.setLocalMatrix(matrix);
         }
-        // Built once and reused until setRadius, changeRadius or ResetImageView sets it to null.
+        // Built once and reused until a layout, setRadius, changeRadius, setIsUsingShadow or
+        // ResetImageView sets it to null.
         if (path == null) {
             path = new Path();
             path.addRoundRect(mFrame, mradius, mradius, Path.Direction.CW);
@@ -275,6 +276,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
      */
     public void setIsUsingShadow(boolean isusingshadow) {
         mIsUsingShadow = isusingshadow;
+        path = null;
         if (isusingshadow) {
             padding = 3;
             mPaint.setMaskFilter(new BlurMaskFilter(4f, BlurMaskFilter.Blur.INNER));
@@ -294,9 +296,11 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
 
     @Override
     protected void onDrawableChanged(Drawable bitmap) {
-        // A null drawable clears the shader and returns without calling super.
+        // A null drawable clears the shader, on the paint too.
         if (bitmap == null) {
             mBmpShader = null;
+            mPaint.setShader(null);
+            super.onDrawableChanged(bitmap);
             return;
         }
         mBmpShader = createShader(((FastBitmapDrawable) bitmap).getBitmap());
@@ -370,22 +374,24 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
 
         @Override
         public void run() {
-            // Runs until a release message sets keyUpDown to false. timer counts loop passes, not
-            // elapsed time.
+            // Runs until a release message sets keyUpDown to false. timer counts passes of 200 ms.
             while (view.keyUpDown) {
                 view.timer++;
                 Log.d("info", "timing:" + "timer=" + view.timer + "  " + "currentEvent" + view.currentEvent);
                 if (view.currentEvent == 0 || view.isMoved == false) {
                     if (view.timer > 2) {// minimum press duration before a long click
                         if (view.mLongClickListener != null) {
-                            // Looper.loop() blocks this thread until its looper quits, so the next
-                            // line waits until then.
-                            Looper.prepare();
+                            // One long click a press, run by the handler on the view's thread.
                             view.clickHandler.sendEmptyMessage(10);
-                            Looper.loop();
                             view.isMoved = false;
+                            return;
                         }
                     }
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }

@@ -95,6 +95,7 @@ public class StickerLibChooseView extends FrameLayout {
 	private void resetIcons(){
 		img_imoji_1.setImageResource(R.drawable.emoji_three);
 		img_imoji_2.setImageResource(R.drawable.emoji_two);
+		img_commic.setImageResource(R.drawable.comics);
 		img_emoji_x.setImageResource(R.drawable.emoji_x);
 		img_cute.setImageResource(R.drawable.sticker_cute);
 		img_tag.setImageResource(R.drawable.sticker_tag);
@@ -199,7 +200,7 @@ public class StickerLibChooseView extends FrameLayout {
 			if(crrentSelectType != EStickerType.Comics)
 			{
 				resetIcons();
-				img_imoji_2.setImageResource(R.drawable.emoji_two_select);
+				img_commic.setImageResource(R.drawable.comics_select);
 
 				//释放上一个类型资源
 				mGridView.setAdapter(null);

@@ -657,7 +657,7 @@ this.mContext=context;
         stickers.add(buildSticker(mContext,"heart_62", "common_sticker/heart/love_22.png", "common_sticker/heart/love_22.png"));
         stickers.add(buildSticker(mContext,"heart_63", "common_sticker/heart/love_23.png", "common_sticker/heart/love_23.png"));
         stickers.add(buildSticker(mContext,"heart_64", "common_sticker/heart/love_24.png", "common_sticker/heart/love_24.png"));
-        stickers.add(buildSticker(mContext,"heart_66", "common_sticker/heart/love_25.png", "common_sticker/heart/love_25.png"));
+        stickers.add(buildSticker(mContext,"heart_65", "common_sticker/heart/love_25.png", "common_sticker/heart/love_25.png"));
         stickers.add(buildSticker(mContext,"heart_66", "common_sticker/heart/love_26.png", "common_sticker/heart/love_26.png"));
         stickers.add(buildSticker(mContext,"heart_67", "common_sticker/heart/love_27.png", "common_sticker/heart/love_27.png"));
         stickers.add(buildSticker(mContext,"heart_68", "common_sticker/heart/love_28.png", "common_sticker/heart/love_28.png"));
@@ -668,7 +668,7 @@ this.mContext=context;
         stickers.add(buildSticker(mContext,"heart_72", "common_sticker/heart/love_32.png", "common_sticker/heart/love_32.png"));
         stickers.add(buildSticker(mContext,"heart_73", "common_sticker/heart/love_33.png", "common_sticker/heart/love_33.png"));
         stickers.add(buildSticker(mContext,"heart_74", "common_sticker/heart/love_34.png", "common_sticker/heart/love_34.png"));
-        stickers.add(buildSticker(mContext,"heart_77", "common_sticker/heart/love_35.png", "common_sticker/heart/love_35.png"));
+        stickers.add(buildSticker(mContext,"heart_75", "common_sticker/heart/love_35.png", "common_sticker/heart/love_35.png"));
         stickers.add(buildSticker(mContext,"heart_76", "common_sticker/heart/love_36.png", "common_sticker/heart/love_36.png"));
         stickers.add(buildSticker(mContext,"heart_77", "common_sticker/heart/love_37.png", "common_sticker/heart/love_37.png"));
         stickers.add(buildSticker(mContext,"heart_78", "common_sticker/heart/love_38.png", "common_sticker/heart/love_38.png"));
@@ -679,7 +679,7 @@ this.mContext=context;
         stickers.add(buildSticker(mContext,"heart_82", "common_sticker/heart/love_42.png", "common_sticker/heart/love_42.png"));
         stickers.add(buildSticker(mContext,"heart_83", "common_sticker/heart/love_43.png", "common_sticker/heart/love_43.png"));
         stickers.add(buildSticker(mContext,"heart_84", "common_sticker/heart/love_44.png", "common_sticker/heart/love_44.png"));
-        stickers.add(buildSticker(mContext,"heart_88", "common_sticker/heart/love_45.png", "common_sticker/heart/love_45.png"));
+        stickers.add(buildSticker(mContext,"heart_85", "common_sticker/heart/love_45.png", "common_sticker/heart/love_45.png"));
         stickers.add(buildSticker(mContext,"heart_86", "common_sticker/heart/love_46.png", "common_sticker/heart/love_46.png"));
         stickers.add(buildSticker(mContext,"heart_87", "common_sticker/heart/love_47.png", "common_sticker/heart/love_47.png"));
         stickers.add(buildSticker(mContext,"heart_88", "common_sticker/heart/love_48.png", "common_sticker/heart/love_48.png"));
@@ -690,7 +690,7 @@ this.mContext=context;
         stickers.add(buildSticker(mContext,"heart_92", "common_sticker/heart/love_52.png", "common_sticker/heart/love_52.png"));
         stickers.add(buildSticker(mContext,"heart_93", "common_sticker/heart/love_53.png", "common_sticker/heart/love_53.png"));
         stickers.add(buildSticker(mContext,"heart_94", "common_sticker/heart/love_54.png", "common_sticker/heart/love_54.png"));
-        stickers.add(buildSticker(mContext,"heart_99", "common_sticker/heart/love_55.png", "common_sticker/heart/love_55.png"));
+        stickers.add(buildSticker(mContext,"heart_95", "common_sticker/heart/love_55.png", "common_sticker/heart/love_55.png"));
     }
 
     /**
@@ -699,7 +699,7 @@ this.mContext=context;
      */
     private void initTag() {
         stickers.add(buildSticker(mContext,"tag_1", "common_sticker/5tag/1/main.png", "common_sticker/5tag/1/main.png"));
-        stickers.add(buildSticker(mContext,"tag_1", "common_sticker/5tag/2/main.png", "common_sticker/5tag/2/main.png"));
+        stickers.add(buildSticker(mContext,"tag_2", "common_sticker/5tag/2/main.png", "common_sticker/5tag/2/main.png"));
         stickers.add(buildSticker(mContext,"tag_3", "common_sticker/5tag/3/main.png", "common_sticker/5tag/3/main.png"));
         stickers.add(buildSticker(mContext,"tag_4", "common_sticker/5tag/4/main.png", "common_sticker/5tag/4/main.png"));
         stickers.add(buildSticker(mContext,"tag_5", "common_sticker/5tag/5/main.png", "common_sticker/5tag/5/main.png"));

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.ImageView;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -134,6 +136,28 @@ public class CollageEditorTest {
             slot1.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 50, 40));
             assertEquals(LAYOUTS[position].getSimpleName(), x + 20, values(touchView.getImageViewMatrix())[Matrix.MTRANS_X], 0.01);
         }
+    }
+
+    @Test
+    public void touchViewDrawsItsNewSizeAndOnlyTheImageItHolds() throws Exception {
+        Collage_Editing_Activity editor = AppFlow.openEditor();
+        MaskScrollImageViewTouch touchView = shown(editor).getView().findViewById(R.id.mainTouchView);
+        int w = touchView.getWidth();
+        int h = touchView.getHeight();
+        drawFrame(touchView);
+
+        touchView.layout(0, 0, 2 * w, 2 * h);
+        Bitmap drawn = Bitmap.createBitmap(2 * w, 2 * h, Bitmap.Config.ARGB_8888);
+        touchView.draw(new Canvas(drawn));
+        assertEquals(Color.BLUE, drawn.getPixel(w + 20, h + 20));
+
+        touchView.setImageBitmap(null);
+        touchView.draw(new Canvas(drawn));
+        assertNotEquals(Color.RED, drawn.getPixel(w - 5, h));
+
+        FastBitmapDrawable undecodable = new FastBitmapDrawable(editor.getResources(), new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        undecodable.draw(new Canvas(drawn));
+        assertEquals(0, undecodable.getIntrinsicWidth());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import java.util.List;
 
@@ -139,6 +140,10 @@ public class StickerTest {
         for (int i = 0; i < icons.length; i++) {
             library.findViewById(icons[i]).performClick();
             assertEquals(counts[i], grid.getAdapter().getCount());
+            if (icons[i] == R.id.img_Comics) {
+                assertEquals(R.drawable.comics_select, shadowOf(((ImageView) library.findViewById(R.id.img_Comics)).getDrawable()).getCreatedFromResId());
+                assertEquals(R.drawable.emoji_two, shadowOf(((ImageView) library.findViewById(R.id.img_imoji_2)).getDrawable()).getCreatedFromResId());
+            }
             assertNotNull(((WBRes) grid.getAdapter().getItem(counts[i] - 1)).getIconBitmap());
         }
     }
