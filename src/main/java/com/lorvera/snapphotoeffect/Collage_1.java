@@ -35,7 +35,7 @@ public class Collage_1 extends Fragment {
     public OnfocusChangedListener mFocusListener;
 
     public interface OnfocusChangedListener {
-        void onFocusChange(boolean z);
+        void onFocusChange(boolean hasFocus);
     }
 
     @Nullable
@@ -67,8 +67,8 @@ public class Collage_1 extends Fragment {
         touchView.setImageBitmap(Main_Activity.bitmap);
         // The move listener passes each result bitmap to setMirrorImageBitmap, which then owns it
         // and recycles it when replaced.
-        touchView.mClickListener= new Collage1ClickListener(Collage_1.this);
-        touchView.mMoveListener=new Collage1MoveListener(Collage_1.this);
+        touchView.mClickListener= new Collage1ClickListener(this);
+        touchView.mMoveListener=new Collage1MoveListener(this);
 
         touchView.setDoubleTapToZoomEnabled(false);
     }
@@ -94,7 +94,7 @@ public class Collage_1 extends Fragment {
 
     private float rotation(MotionEvent motionEvent) {
         // Angle in degrees, -180 to 180, of the line from pointer 1 to pointer 0.
-        return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), (double) (motionEvent.getX(0) - motionEvent.getX(1))));
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), motionEvent.getX(0) - motionEvent.getX(1)));
     }
 
     private void midPoint(PointF pointF, MotionEvent motionEvent) {
@@ -112,17 +112,15 @@ public class Collage_1 extends Fragment {
                 mFocusListener.onFocusChange(true);
             }
             try {
-                // 255 is MotionEvent.ACTION_MASK. Cases 0, 2 and 6 are ACTION_DOWN, ACTION_MOVE
-                // and ACTION_POINTER_UP.
-                switch (motionEvent.getAction() & 255) {
+                switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
 
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // touchMode 1 drags, 2 follows a lifted second pointer, and 3 is a
                         // two-pointer pinch.
                         touchMode = 1;
                         lastPoint.set(motionEvent.getX(), motionEvent.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         if (touchMode == 1) {
                             if (v == iv_Image1) {
                                 touchView.PostTranslate(motionEvent.getX() - lastPoint.x, motionEvent.getY() - lastPoint.y);
@@ -140,16 +138,16 @@ public class Collage_1 extends Fragment {
                             // oldDist starts at 5 and is refreshed on each two-pointer move, so
                             // the ratio measures change since the last event, not since the pinch
                             // began.
-                            float scalemyBitmap = newDist / oldDist;
+                            float scale = newDist / oldDist;
                             if (motionEvent.getPointerCount() > 1) {
-                                touchView.Zoom(scalemyBitmap);
+                                touchView.Zoom(scale);
                             } else {
                                 touchMode = 1;
                             }
                             oldDist = newDist;
                         }
                         break;
-                    case 6 /*6*/:
+                    case MotionEvent.ACTION_POINTER_UP:
                         touchMode = 2;
                         // The lifted finger still counts here, so skip the pinch set-up below.
                         return true;
@@ -207,7 +205,7 @@ public class Collage_1 extends Fragment {
         }
 
         @Override
-        public void CustomeClick(int i) {
+        public void CustomeClick(int index) {
             if (collage.mFocusListener != null) {
                 collage.mFocusListener.onFocusChange(true);
             }

@@ -33,7 +33,7 @@ public class Collage_10 extends Fragment {
     public OnfocusChangedListener mFocusListener;
 
     public interface OnfocusChangedListener {
-        void onFocusChange(boolean z);
+        void onFocusChange(boolean hasFocus);
     }
 
     @Nullable
@@ -87,7 +87,7 @@ public class Collage_10 extends Fragment {
 
     private float rotation(MotionEvent motionEvent) {
         // Degrees in -180 to 180 for the line from pointer 1 to pointer 0.
-        return (float) Math.toDegrees(Math.atan2((double) (motionEvent.getY(0) - motionEvent.getY(1)), (double) (motionEvent.getX(0) - motionEvent.getX(1))));
+        return (float) Math.toDegrees(Math.atan2(motionEvent.getY(0) - motionEvent.getY(1), motionEvent.getX(0) - motionEvent.getX(1)));
     }
 
     private void midPoint(PointF pointF, MotionEvent motionEvent) {
@@ -104,15 +104,13 @@ public class Collage_10 extends Fragment {
                 mFocusListener.onFocusChange(true);
             }
             try {
-                // 255 is MotionEvent.ACTION_MASK. Cases 0, 2 and 6 are ACTION_DOWN, ACTION_MOVE
-                // and ACTION_POINTER_UP.
-                switch (motionEvent.getAction() & 255) {
+                switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
 
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         touchMode = 1;
                         lastPoint.set(motionEvent.getX(), motionEvent.getY());
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // Mode 1 is a one-finger drag, applied as the change since the previous
                         // event.
                         if (touchMode == 1) {
@@ -131,17 +129,17 @@ public class Collage_10 extends Fragment {
                             float newDist = spacing(motionEvent);
                             // A ratio of distances: 10 over 5 gives 2 when the finger
                             // spread doubles. oldDist holds the previous event's value.
-                            float scalemyBitmap = newDist / oldDist;
+                            float scale = newDist / oldDist;
                             // A pinch that drops to one pointer falls back to dragging.
                             if (motionEvent.getPointerCount() > 1) {
-                                touchView.Zoom(scalemyBitmap);
+                                touchView.Zoom(scale);
                             } else {
                                 touchMode = 1;
                             }
                             oldDist = newDist;
                         }
                         break;
-                    case 6 /*6*/:
+                    case MotionEvent.ACTION_POINTER_UP:
                         touchMode = 2;
                         // The lifted finger still counts here, so skip the pinch set-up below.
                         return true;
@@ -197,7 +195,7 @@ public class Collage_10 extends Fragment {
         }
 
         @Override
-        public void CustomeClick(int i) {
+        public void CustomeClick(int index) {
             if (collage.mFocusListener != null) {
                 collage.mFocusListener.onFocusChange(true);
             }

@@ -78,7 +78,7 @@ public class Collage_12 extends Fragment {
     class CustomClickListener implements MaskScrollImageViewTouch.OnCustomeClickListener {
 
         @Override
-        public void CustomeClick(int flag) {
+        public void CustomeClick(int index) {
             if (mFocusListener != null) {
                 mFocusListener.onFocusChange(true);
             }
@@ -143,9 +143,9 @@ public class Collage_12 extends Fragment {
                             float spacing = spacing(event);
                             // This is a ratio of distances. Fingers moving from 5 to 10 px apart
                             // give a zoom factor of 2.
-                            float newDist = spacing / lastSpacing;
+                            float scale = spacing / lastSpacing;
                             if (event.getPointerCount() > 1) {
-                                touchView.Zoom(newDist);
+                                touchView.Zoom(scale);
                             } else {
                                 touchMode = 1;
                             }

@@ -160,8 +160,7 @@ public class Collage_3 extends Fragment{
         // getX(1) throws while only one pointer is down, which onTouch relies on.
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        float newSpacing = (float) Math.sqrt(x * x + y * y);
-        return newSpacing;
+        return (float) Math.sqrt(x * x + y * y);
     }
     /**
      * Angle of pointer 0 as seen from pointer 1, in degrees from -180 to 180. Screen y grows
@@ -169,8 +168,7 @@ public class Collage_3 extends Fragment{
      */
     private float rotation(MotionEvent event) {
         double angle = Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1));
-        float newRotation = (float) Math.toDegrees(angle);
-        return newRotation;
+        return (float) Math.toDegrees(angle);
     }
 
     private void midPoint(PointF point, MotionEvent event) {
@@ -224,7 +222,7 @@ public class Collage_3 extends Fragment{
             collage = collage_3;
         }
         @Override
-        public void CustomeClick(int tag) {
+        public void CustomeClick(int index) {
             if (collage.mFocusListener != null) {
                 collage.mFocusListener.onFocusChange(true);
             }

@@ -74,7 +74,7 @@ public class Collage_5 extends Fragment {
     }
 
     private void applyTouch(){
-       iv_Image1.setOnTouchListener(new Collage_5.ImageViewOnTouchListener());
+       iv_Image1.setOnTouchListener(new ImageViewOnTouchListener());
     }
 
     private class ImageViewOnTouchListener implements View.OnTouchListener {
@@ -163,8 +163,7 @@ public class Collage_5 extends Fragment {
         // getX(1) throws while only one pointer is down, which onTouch relies on.
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        float newSpacing = (float) Math.sqrt(x * x + y * y);
-        return newSpacing;
+        return (float) Math.sqrt(x * x + y * y);
     }
     /**
      * Angle of pointer 0 as seen from pointer 1, in degrees from -180 to 180. Screen y grows
@@ -172,8 +171,7 @@ public class Collage_5 extends Fragment {
      */
     private float rotation(MotionEvent event) {
         double angle = Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1));
-        float newRotation = (float) Math.toDegrees(angle);
-        return newRotation;
+        return (float) Math.toDegrees(angle);
     }
 
     private void midPoint(PointF point, MotionEvent event) {
@@ -227,7 +225,7 @@ public class Collage_5 extends Fragment {
             collage = collage_5;
         }
         @Override
-        public void CustomeClick(int tag) {
+        public void CustomeClick(int index) {
             if (collage.mFocusListener != null) {
                 collage.mFocusListener.onFocusChange(true);
             }

@@ -28,7 +28,7 @@ public class Collage_6 extends Fragment {
     Bitmap sourceBitmap;
     Bitmap mirrorBitmap;
     View rootView;
-    public Collage_6.OnfocusChangedListener mFocusListener;
+    public OnfocusChangedListener mFocusListener;
 
     private ImageView iv_Image1;
     private ImageView iv_Image2;
@@ -77,8 +77,8 @@ public class Collage_6 extends Fragment {
         touchView = (MaskScrollImageViewTouch) rootView.findViewById(R.id.mainTouchView);
 
         touchView.setImageBitmap(Main_Activity.bitmap);
-        touchView.mClickListener = new Collage_6.Collage6ClickListener(this);
-        touchView.mMoveListener = new Collage_6.Collage6MoveListener(this);
+        touchView.mClickListener = new Collage6ClickListener(this);
+        touchView.mMoveListener = new Collage6MoveListener(this);
         touchView.setDoubleTapToZoomEnabled(false);
     }
 
@@ -87,7 +87,7 @@ public class Collage_6 extends Fragment {
     }
 
     private void applyTouch(){
-       iv_Image1.setOnTouchListener(new Collage_6.ImageViewOnTouchListener());
+       iv_Image1.setOnTouchListener(new ImageViewOnTouchListener());
     }
 
     private class ImageViewOnTouchListener implements View.OnTouchListener {
@@ -176,8 +176,7 @@ public class Collage_6 extends Fragment {
         // getX(1) throws while only one pointer is down, which onTouch relies on.
         float x = event.getX(0) - event.getX(1);
         float y = event.getY(0) - event.getY(1);
-        float newSpacing = (float) Math.sqrt(x * x + y * y);
-        return newSpacing;
+        return (float) Math.sqrt(x * x + y * y);
     }
     /**
      * Angle of pointer 0 as seen from pointer 1, in degrees from -180 to 180. Screen y grows
@@ -185,8 +184,7 @@ public class Collage_6 extends Fragment {
      */
     private float rotation(MotionEvent event) {
         double angle = Math.atan2(event.getY(0) - event.getY(1), event.getX(0) - event.getX(1));
-        float newRotation = (float) Math.toDegrees(angle);
-        return newRotation;
+        return (float) Math.toDegrees(angle);
     }
 
     private void midPoint(PointF point, MotionEvent event) {
@@ -244,7 +242,7 @@ public class Collage_6 extends Fragment {
             collage = collage_6;
         }
         @Override
-        public void CustomeClick(int tag) {
+        public void CustomeClick(int index) {
             if (collage.mFocusListener != null) {
                 collage.mFocusListener.onFocusChange(true);
             }

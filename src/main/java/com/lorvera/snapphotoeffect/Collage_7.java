@@ -91,7 +91,7 @@ public class Collage_7 extends Fragment {
     class Collage7FocusClickListener implements MaskScrollImageViewTouch.OnCustomeClickListener {
 
         @Override
-        public void CustomeClick(int position) {
+        public void CustomeClick(int index) {
             if (mFocusListener != null) {
                 mFocusListener.onFocusChange(true);
             }

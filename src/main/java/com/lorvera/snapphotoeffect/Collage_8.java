@@ -89,7 +89,7 @@ public class Collage_8 extends Fragment {
     class Collage8FocusClickListener implements MaskScrollImageViewTouch.OnCustomeClickListener {
 
         @Override
-        public void CustomeClick(int position) {
+        public void CustomeClick(int index) {
             if (mFocusListener != null) {
                 mFocusListener.onFocusChange(true);
             }

@@ -83,7 +83,7 @@ public class Collage_9 extends Fragment {
     class Collage9FocusClickListener implements MaskScrollImageViewTouch.OnCustomeClickListener {
 
         @Override
-        public void CustomeClick(int position) {
+        public void CustomeClick(int index) {
 
             if (mFocusListener != null) {
                 mFocusListener.onFocusChange(true);
