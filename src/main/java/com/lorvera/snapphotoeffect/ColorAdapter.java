@@ -33,31 +33,29 @@ public class ColorAdapter extends BaseAdapter {
 
     }
 
-    @SuppressLint("WrongConstant")
     public ColorAdapter(Collage_Editing_Activity collage_activity, ArrayList<ColorModel> colors) {
 
         this.context = collage_activity;
         this.colors = colors;
 
-        // The string is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
         return this.colors.size();
     }
 
-    public Object getItem(int i) {
-        return this.colors.get(i);
+    public Object getItem(int position) {
+        return this.colors.get(position);
     }
 
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The item id is the position itself.
-        return i;
+        return position;
     }
 
     @SuppressLint({"WrongConstant"})
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         ViewHolder viewHolder;
         if (view == null) {
@@ -72,9 +70,9 @@ public class ColorAdapter extends BaseAdapter {
 
         // Rows are reused, so both branches set size and icon visibility; otherwise a recycled row
         // would keep an old highlight.
-        if (i == this.selectedPosition) {
+        if (position == this.selectedPosition) {
 
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
                 // The selected row is 80 dp tall, 10 dp more than the others.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(convertDpToPx(50), convertDpToPx(80), 17f);
@@ -84,7 +82,7 @@ public class ColorAdapter extends BaseAdapter {
                 viewHolder.moreIcon.setVisibility(View.VISIBLE);
             }
 
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             LinearLayout.LayoutParams paramsTran = new LinearLayout.LayoutParams(convertDpToPx(50), convertDpToPx(70), 17f);
             viewHolder.colorLayout.setGravity(Gravity.CENTER);
@@ -94,13 +92,13 @@ public class ColorAdapter extends BaseAdapter {
         }
 
         // Position 0 ignores its ColorModel and shows the transparent drawable instead.
-        if (i != 0) {
-            viewHolder.colorLayout.setBackgroundColor(this.colors.get(i).getThumbColor());
+        if (position != 0) {
+            viewHolder.colorLayout.setBackgroundColor(this.colors.get(position).getThumbColor());
 
         } else {
 
             // setBackground exists only from API 16.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 viewHolder.colorLayout.setBackground(this.context.getResources().getDrawable(R.mipmap.transparrent));
             }
 
@@ -111,11 +109,11 @@ public class ColorAdapter extends BaseAdapter {
 
     private int convertDpToPx(int amount) {
         // Scales by horizontal dpi over 160; at an xdpi of 320, 50 dp becomes 100 px.
-        return Math.round(((float) amount) * (this.context.getResources().getDisplayMetrics().xdpi / 160.0f));
+        return Math.round(amount * (this.context.getResources().getDisplayMetrics().xdpi / 160.0f));
     }
 
-    public void setSelectedPosition(int selctedPos) {
-        this.selectedPosition = selctedPos;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public static class ViewHolder {

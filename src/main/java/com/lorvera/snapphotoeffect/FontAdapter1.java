@@ -1,6 +1,5 @@
 package com.lorvera.snapphotoeffect;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,15 +21,14 @@ public class FontAdapter1 extends BaseAdapter
   String[] fontPaths;
   private LayoutInflater inflater;
   private int selectedPosition = 0;
-  private ArrayList<String> sub_font = new ArrayList();
+  private ArrayList<String> sub_font = new ArrayList<String>();
 
-  @SuppressLint("WrongConstant")
-  public FontAdapter1(Context paramContext, String[] paramArrayOfString, ArrayList<String> paramArrayList)
+  public FontAdapter1(Context context, String[] fontPaths, ArrayList<String> subFonts)
   {
-    this.context = paramContext;
-    this.fontPaths = paramArrayOfString;
-    this.sub_font = paramArrayList;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.context = context;
+    this.fontPaths = fontPaths;
+    this.sub_font = subFonts;
+    this.inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   public int getCount()
@@ -40,44 +38,44 @@ public class FontAdapter1 extends BaseAdapter
     return this.fontPaths.length;
   }
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
     // Items are just their positions.
-    return Integer.valueOf(paramInt);
+    return position;
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    RecordHolder localRecordHolder;
-    if (paramView == null)
+    RecordHolder holder;
+    if (convertView == null)
     {
       // The context must be an Activity or this cast fails. The holder goes in the tag so recycled
       // rows skip findViewById.
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.item_font_1, paramViewGroup, false);
-      localRecordHolder = new RecordHolder();
-      localRecordHolder.label = ((TextView)paramView.findViewById(R.id.img_grid_item));
-      localRecordHolder.subLabel = ((TextView)paramView.findViewById(R.id.sub_font));
-      paramView.setTag(localRecordHolder);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.item_font_1, parent, false);
+      holder = new RecordHolder();
+      holder.label = (TextView)convertView.findViewById(R.id.img_grid_item);
+      holder.subLabel = (TextView)convertView.findViewById(R.id.sub_font);
+      convertView.setTag(holder);
     }
     else
     {
-      localRecordHolder = (RecordHolder)paramView.getTag();
+      holder = (RecordHolder)convertView.getTag();
     }
     // The typeface is loaded again on every bind, and the path must exist in assets.
-    localRecordHolder.typeface = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[paramInt]);
-    localRecordHolder.label.setTypeface(localRecordHolder.typeface);
-    localRecordHolder.subLabel.setText((CharSequence)this.sub_font.get(paramInt));
-    return paramView;
+    holder.typeface = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[position]);
+    holder.label.setTypeface(holder.typeface);
+    holder.subLabel.setText(this.sub_font.get(position));
+    return convertView;
   }
 
-  public void setSelectedPosition(int paramInt)
+  public void setSelectedPosition(int position)
   {
-    this.selectedPosition = paramInt;
+    this.selectedPosition = position;
   }
 
   static class RecordHolder

@@ -1,6 +1,5 @@
 package com.lorvera.snapphotoeffect;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,15 +21,14 @@ public class FontAdapter2
   String[] fontPaths;
   private LayoutInflater inflater;
   private int selectedPosition = 0;
-  private ArrayList<String> sub_font = new ArrayList();
+  private ArrayList<String> sub_font = new ArrayList<String>();
   
-  @SuppressLint("WrongConstant")
-  public FontAdapter2(Context paramContext, String[] paramArrayOfString, ArrayList<String> paramArrayList)
+  public FontAdapter2(Context context, String[] fontPaths, ArrayList<String> subFonts)
   {
-    this.context = paramContext;
-    this.fontPaths = paramArrayOfString;
-    this.sub_font = paramArrayList;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.context = context;
+    this.fontPaths = fontPaths;
+    this.sub_font = subFonts;
+    this.inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
   
   public int getCount()
@@ -39,44 +37,44 @@ public class FontAdapter2
     return this.fontPaths.length;
   }
   
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return Integer.valueOf(paramInt);
+    return position;
   }
   
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    FontAdapter1.RecordHolder localRecordHolder;
-    if (paramView == null)
+    FontAdapter1.RecordHolder holder;
+    if (convertView == null)
     {
       // Needs an Activity context for this cast. The layout must contain img_grid_item and
       // sub_font TextViews.
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.item_font_2, paramViewGroup, false);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(R.layout.item_font_2, parent, false);
       // Uses FontAdapter1's holder type, so the tag set here is what the cast in the recycled
       // branch expects.
-      localRecordHolder = new FontAdapter1.RecordHolder();
-      localRecordHolder.label = ((TextView)paramView.findViewById(R.id.img_grid_item));
-      localRecordHolder.subLabel = ((TextView)paramView.findViewById(R.id.sub_font));
-      paramView.setTag(localRecordHolder);
+      holder = new FontAdapter1.RecordHolder();
+      holder.label = (TextView)convertView.findViewById(R.id.img_grid_item);
+      holder.subLabel = (TextView)convertView.findViewById(R.id.sub_font);
+      convertView.setTag(holder);
     }
     else
     {
-      localRecordHolder = (FontAdapter1.RecordHolder)paramView.getTag();
+      holder = (FontAdapter1.RecordHolder)convertView.getTag();
     }
     // Loaded from assets on every bind, and an asset path that is not present fails here.
-    localRecordHolder.typeface = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[paramInt]);
-    localRecordHolder.label.setTypeface(localRecordHolder.typeface);
-    localRecordHolder.subLabel.setText((CharSequence)this.sub_font.get(paramInt));
-    return paramView;
+    holder.typeface = Typeface.createFromAsset(this.context.getAssets(), this.fontPaths[position]);
+    holder.label.setTypeface(holder.typeface);
+    holder.subLabel.setText(this.sub_font.get(position));
+    return convertView;
   }
   
-  public void setSelectedPosition(int paramInt)
+  public void setSelectedPosition(int position)
   {
-    this.selectedPosition = paramInt;
+    this.selectedPosition = position;
   }
 }

@@ -1,6 +1,5 @@
 package com.lorvera.snapphotoeffect;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,20 +28,19 @@ public class HLCollageAdpter extends BaseAdapter
   TextView positionText;
   private LinearLayout fl_Main;
 
-  @SuppressLint("WrongConstant")
-  public HLCollageAdpter(Context paramContext, ArrayList<Integer> paramArrayList)
+  public HLCollageAdpter(Context context, ArrayList<Integer> imageResIds)
   {
-    this.context = paramContext;
-    this.imageResIds = paramArrayList;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.context = context;
+    this.imageResIds = imageResIds;
+    this.inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   /**
    * Only affects rows bound after this call.
    */
-  public void background(int paramInt)
+  public void background(int position)
   {
-    this.backgroundIndex = paramInt;
+    this.backgroundIndex = position;
   }
 
   public int getCount()
@@ -50,44 +48,38 @@ public class HLCollageAdpter extends BaseAdapter
     return this.imageResIds.size();
   }
 
-  public Object getItem(int paramInt)
+  public Object getItem(int position)
   {
-    return this.imageResIds.get(paramInt);
+    return this.imageResIds.get(position);
   }
 
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
-  @SuppressLint("WrongConstant")
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
-      paramView = this.inflater.inflate(R.layout.item_collage1, null);
+    if (convertView == null)
+      convertView = this.inflater.inflate(R.layout.item_collage1, null);
     // Views are looked up on every bind, and these fields hold only the most recently bound row.
-    this.imageView = ((ImageView)paramView.findViewById(R.id.imageitem));
-    this.fl_Main = ((LinearLayout)paramView.findViewById(R.id.fl_Main));
-    this.positionText = ((TextView)paramView.findViewById(R.id.tv_pos));
+    this.imageView = (ImageView)convertView.findViewById(R.id.imageitem);
+    this.fl_Main = (LinearLayout)convertView.findViewById(R.id.fl_Main);
+    this.positionText = (TextView)convertView.findViewById(R.id.tv_pos);
     System.gc();
-    this.imageView.setImageResource(this.imageResIds.get(paramInt).intValue());
-    this.positionText.setText(""+paramInt);
+    this.imageView.setImageResource(this.imageResIds.get(position));
+    this.positionText.setText(""+position);
     this.positionText.setVisibility(View.GONE);
-    LinearLayout localFrameLayout;
-    int i;
     // Other positions must reset to 0 because a recycled view may still carry the border from an
     // earlier bind.
-    if (this.backgroundIndex == paramInt)
+    if (this.backgroundIndex == position)
     {
-      localFrameLayout = this.fl_Main;
-      i = R.drawable.rectangle_border1;
+      this.fl_Main.setBackgroundResource(R.drawable.rectangle_border1);
     }
     else
     {
-      localFrameLayout = this.fl_Main;
-      i = 0;
+      this.fl_Main.setBackgroundResource(0);
     }
-    localFrameLayout.setBackgroundResource(i);
-    return paramView;
+    return convertView;
   }
 }
