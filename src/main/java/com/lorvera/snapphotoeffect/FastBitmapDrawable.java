@@ -1,12 +1,12 @@
 package com.lorvera.snapphotoeffect;
 
-import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import java.io.InputStream;
@@ -16,101 +16,98 @@ import java.io.InputStream;
  * dithering and anti-aliasing on.
  */
 public class FastBitmapDrawable
-extends Drawable
-implements IBitmapDrawable
+    extends Drawable
+    implements IBitmapDrawable
 {
-private float mradius = 0.0F;
-protected Bitmap bitmap;
-protected int height;
-protected Paint paint;
-protected int width;
+    private float mradius = 0.0F;
+    protected Bitmap bitmap;
+    protected int height;
+    protected Paint paint;
+    protected int width;
 
-public FastBitmapDrawable(Resources paramResources, InputStream paramInputStream)
-{
-// decodeStream returns null for data it can't decode. The other constructor then reports a 0x0
-// size, and draw paints nothing.
-this(BitmapFactory.decodeStream(paramInputStream));
-}
+    public FastBitmapDrawable(Resources resources, InputStream inputStream)
+    {
+        // decodeStream returns null for data it can't decode. The other constructor then reports a 0x0
+        // size, and draw paints nothing.
+        this(BitmapFactory.decodeStream(inputStream));
+    }
 
-public FastBitmapDrawable(Bitmap paramBitmap)
-{
-this.bitmap = paramBitmap;
-int i;
-if (this.bitmap != null)
-{
-this.width = this.bitmap.getWidth();
-i = this.bitmap.getHeight();
-}
-else
-{
-i = 0;
-this.width = 0;
-}
-// Size is captured here, and again by setBitmap.
-this.height = i;
-this.paint = new Paint();
-this.paint.setDither(true);
-this.paint.setAntiAlias(true);
-this.paint.setFilterBitmap(true);
-}
+    public FastBitmapDrawable(Bitmap bitmap)
+    {
+        this.bitmap = bitmap;
+        if (this.bitmap != null)
+        {
+            this.width = this.bitmap.getWidth();
+            // Size is captured here, and again by setBitmap.
+            this.height = this.bitmap.getHeight();
+        }
+        else
+        {
+            this.width = 0;
+            this.height = 0;
+        }
+        this.paint = new Paint();
+        this.paint.setDither(true);
+        this.paint.setAntiAlias(true);
+        this.paint.setFilterBitmap(true);
+    }
 
-public void draw(Canvas paramCanvas)
-{
-if (this.bitmap != null)
-paramCanvas.drawBitmap(this.bitmap, 0.0F, 0.0F, this.paint);
-}
+    public void draw(Canvas canvas)
+    {
+        if (this.bitmap != null)
+            canvas.drawBitmap(this.bitmap, 0.0F, 0.0F, this.paint);
+    }
 
-public Bitmap getBitmap()
-{
-return this.bitmap;
-}
+    public Bitmap getBitmap()
+    {
+        return this.bitmap;
+    }
 
-public int getIntrinsicHeight()
-{
-return this.height;
-}
+    public int getIntrinsicHeight()
+    {
+        return this.height;
+    }
 
-public int getIntrinsicWidth()
-{
-return this.width;
-}
+    public int getIntrinsicWidth()
+    {
+        return this.width;
+    }
 
-public int getMinimumHeight()
-{
-return this.height;
-}
+    public int getMinimumHeight()
+    {
+        return this.height;
+    }
 
-public int getMinimumWidth()
-{
-return this.width;
-}
+    public int getMinimumWidth()
+    {
+        return this.width;
+    }
 
-@SuppressLint("WrongConstant")
-public int getOpacity()
-{
-// Reports the same opacity whatever the bitmap holds.
-return -3;
-}
+    public int getOpacity()
+    {
+        // Reports the same opacity whatever the bitmap holds.
+        return PixelFormat.TRANSLUCENT;
+    }
 
-public Paint getPaint()
-{
-return this.paint;
-}
+    public Paint getPaint()
+    {
+        return this.paint;
+    }
 
-public void setAlpha(int paramInt)
-{
-this.paint.setAlpha(paramInt);
-}
+    public void setAlpha(int alpha)
+    {
+        this.paint.setAlpha(alpha);
+    }
 
-public void setBitmap(Bitmap paramBitmap)
-{
-this.bitmap = paramBitmap;
-this.width = paramBitmap == null ? 0 : paramBitmap.getWidth();
-this.height = paramBitmap == null ? 0 : paramBitmap.getHeight();
-}
+    public void setBitmap(Bitmap bitmap)
+    {
+        this.bitmap = bitmap;
+        this.width = bitmap == null ? 0 : bitmap.getWidth();
+        this.height = bitmap == null ? 0 : bitmap.getHeight();
+    }
 
-public void setColorFilter(ColorFilter paramColorFilter)
-{
-this.paint.setColorFilter(paramColorFilter);
-}
+    public void setColorFilter(ColorFilter colorFilter)
+    {
+        this.paint.setColorFilter(colorFilter);
+    }
 }
