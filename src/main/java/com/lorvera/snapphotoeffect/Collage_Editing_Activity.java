@@ -27,7 +27,6 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,12 +53,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
     private static boolean flagForTextNew;
     private StickerTextView tempText;
     /**
-     * Same value as the literal 11 used in PassIntent.
+     * Request code for the photo editor that PassIntent starts.
      */
     private final int FROM_BGEDITING = 11;
     StickerTextView stickerText;
     private LinearLayout ll_dialog1;
-    private HLCollageAdpter hadpter;
+    private HLCollageAdpter collageAdapter;
     private HorizontalListView hlv_font;
     private GridView gv_font2;
     private LinearLayout ll_abc;
@@ -111,8 +110,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK; cancelled and other results are ignored.
-        if (resultCode == -1) {
+        // Cancelled and other results are ignored.
+        if (resultCode == RESULT_OK) {
             try {
                 if (requestCode == FROM_BGEDITING) {
 
@@ -261,10 +260,9 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
             // save_layout has a width or height of 0, createBitmap throws, the catch below
             // swallows it, and no screen is started.
             finalBitmap = getMainFrameBitmap(save_layout);
-            // Request code 11 is the value of FROM_BGEDITING, so an OK result from the editor is
-            // handled in onActivityResult.
+            // An OK result from the editor is handled in onActivityResult.
             startActivityForResult(new Intent(Collage_Editing_Activity.this,
-                    ImageEditingActivity.class), 11);
+                    ImageEditingActivity.class), FROM_BGEDITING);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -286,8 +284,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
         // hidden and the method returns early; any other value shows them.
         if (closeAction.matches("")) {
             try {
-                findViewById(R.id.iv_close).setVisibility(RelativeLayout.INVISIBLE);
-                findViewById(R.id.iv_done).setVisibility(RelativeLayout.INVISIBLE);
+                findViewById(R.id.iv_close).setVisibility(View.INVISIBLE);
+                findViewById(R.id.iv_done).setVisibility(View.INVISIBLE);
                 return;
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
@@ -303,8 +301,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 e.printStackTrace();
             }
         }
-        findViewById(R.id.iv_close).setVisibility(RelativeLayout.VISIBLE);
-        findViewById(R.id.iv_done).setVisibility(RelativeLayout.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_done).setVisibility(View.VISIBLE);
 
     }
 
@@ -385,9 +383,9 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
         CollageListIcon_1();
         Log.e("****** CollageEditing","callCollage1 " + collageArraylist);
-        hadpter = new HLCollageAdpter(Collage_Editing_Activity.this,
+        collageAdapter = new HLCollageAdpter(Collage_Editing_Activity.this,
                 collageArraylist);
-        hlv_Collage.setAdapter(hadpter);
+        hlv_Collage.setAdapter(collageAdapter);
 
         hlv_Collage.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -397,11 +395,11 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 // as it loads. The new ad replaces mInterstitialAd together with the listener set
                 // in onCreate.
                 if (position == 2 || position == 5 || position == 9 || position == 13 || position == 15) {
-                    setupInterstialAd();
+                    setupInterstitialAd();
                 }
                 // highlight the chosen layout
-                hadpter.background(position);
-                hadpter.notifyDataSetChanged();
+                collageAdapter.background(position);
+                collageAdapter.notifyDataSetChanged();
                 // collageIndex must be set before loadFragment, which reads it to choose the
                 // layout.
                 collageIndex = position;
@@ -412,17 +410,17 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
     private boolean flagForEdit = false;
 
-    private Bitmap getMainFrameBitmap(View viewOne) {
+    private Bitmap getMainFrameBitmap(View view) {
 
         // ARGB_8888 takes 4 bytes per pixel, so a 1080 by 1080 layout needs 1080 × 1080 × 4 =
         // 4,665,600 bytes. The view must already be laid out, because createBitmap rejects a width
         // or height of 0.
-        Bitmap icon = Bitmap.createBitmap(viewOne.getWidth(),
-                viewOne.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvasOne = new Canvas(icon);
-        viewOne.draw(canvasOne);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(),
+                view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
 
-        return icon;
+        return bitmap;
     }
 
     @Override
@@ -437,8 +435,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
 
             case R.id.iv_Back:
-                final Dialog dialog;
-                dialog = new Dialog(Collage_Editing_Activity.this,R.style.cust_dialog);
+                final Dialog dialog = new Dialog(Collage_Editing_Activity.this,R.style.cust_dialog);
                 dialog.setContentView(R.layout.custom_home_dialog);
 
 
@@ -534,7 +531,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 ll_drwr.setVisibility(View.GONE);
                 removeBorderText();
                 animationBottomBar("", "", "");
-                ((LinearLayout) findViewById(R.id.ll_bottom_main)).setVisibility(View.VISIBLE);
+                findViewById(R.id.ll_bottom_main).setVisibility(View.VISIBLE);
                 break;
 
         }
@@ -554,15 +551,14 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
     @SuppressLint("WrongConstant")
     private void selectText() {
 
-        ((LinearLayout) findViewById(R.id.ll_bottom_main))
-                .setVisibility(RelativeLayout.GONE);
-        colorPicker.setVisibility(GridView.GONE);
-        hlv_font.setVisibility(GridView.GONE);
-        gv_font2.setVisibility(GridView.GONE);
-        ll_drwr.setVisibility(LinearLayout.GONE);
+        findViewById(R.id.ll_bottom_main)
+                .setVisibility(View.GONE);
+        colorPicker.setVisibility(View.GONE);
+        hlv_font.setVisibility(View.GONE);
+        gv_font2.setVisibility(View.GONE);
+        ll_drwr.setVisibility(View.GONE);
         flagForEdit = false;
-        CharSequence edit_str = "";
-        openTextDialog(edit_str);
+        openTextDialog("");
     }
 
 
@@ -582,11 +578,10 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
             public void onClick(View v) {
                 // When an existing sticker is being edited, the main bottom bar stays hidden
                 // because the text bars are in use. For a new text it comes back.
-                boolean f = flagForEdit;
-                if (f == true) {
+                if (flagForEdit) {
 
                     try {
-                        ((LinearLayout) findViewById(R.id.ll_bottom_main)).setVisibility(RelativeLayout.GONE);
+                        findViewById(R.id.ll_bottom_main).setVisibility(View.GONE);
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -603,7 +598,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 } else {
 
                     try {
-                        ((LinearLayout) findViewById(R.id.ll_bottom_main)).setVisibility(RelativeLayout.VISIBLE);
+                        findViewById(R.id.ll_bottom_main).setVisibility(View.VISIBLE);
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -655,8 +650,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 // does not dismiss the dialog.
                 if (event.getAction() == KeyEvent.ACTION_DOWN
                         && keyCode == KeyEvent.KEYCODE_BACK) {
-                    ((LinearLayout) findViewById(R.id.ll_bottom_main))
-                            .setVisibility(RelativeLayout.VISIBLE);
+                    findViewById(R.id.ll_bottom_main)
+                            .setVisibility(View.VISIBLE);
                     return true;
                 }
 
@@ -713,8 +708,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
     }
 
-    private boolean flag1 = true;
-    private int idTemp;
+    private boolean firstTouch = true;
+    private int lastTouchedId;
 
     StickerView2.OnTouchSticker stickerTouchListener = new StickerTouchListener(Collage_Editing_Activity.this);
 
@@ -739,16 +734,16 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 currentText = textModels.get(id).getText();
                 tempText = textModels.get(id).getStickerTextView();
 
-                ((LinearLayout) findViewById(R.id.ll_bottom_main))
-                        .setVisibility(RelativeLayout.GONE);
+                findViewById(R.id.ll_bottom_main)
+                        .setVisibility(View.GONE);
 
                 // The bars are shown and animated on the first touch, or when a different sticker
                 // from last time is touched. Touching the same sticker again skips the animation.
-                if (flag1 == true || id != idTemp) {
-                    flag1 = false;
-                    idTemp = id;
-                    ll_bottom2.setVisibility(RelativeLayout.VISIBLE);
-                    ll_bottom.setVisibility(RelativeLayout.VISIBLE);
+                if (firstTouch || id != lastTouchedId) {
+                    firstTouch = false;
+                    lastTouchedId = id;
+                    ll_bottom2.setVisibility(View.VISIBLE);
+                    ll_bottom.setVisibility(View.VISIBLE);
                     ll_bottom.startAnimation(AnimationUtils.loadAnimation(
                             getApplicationContext(), R.anim.push_up_out));
                     ll_bottom2.startAnimation(AnimationUtils.loadAnimation(
@@ -806,7 +801,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                     // flagForEdit decides between rewriting the current stickerText and creating a
                     // new one. selectText clears it, so a dialog opened from there always adds a
                     // new sticker. It is reset to false here once used.
-                    if (flagForEdit == true) {
+                    if (flagForEdit) {
                         flagForEdit = false;
                         // The sticker takes the edit field's current width and height as its size,
                         // centred in save_layout.
@@ -836,11 +831,11 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                             }
                         }
 
-                        stickerText.setTextSize1(seek_text_size.getProgress());
+                        stickerText.setTextSize(seek_text_size.getProgress());
 
                         stickerText.setTextColor(Color.WHITE);
-                        ll_bottom.setVisibility(RelativeLayout.VISIBLE);
-                        ll_bottom2.setVisibility(RelativeLayout.VISIBLE);
+                        ll_bottom.setVisibility(View.VISIBLE);
+                        ll_bottom2.setVisibility(View.VISIBLE);
                         ll_bottom.startAnimation(AnimationUtils.loadAnimation(
                                 getApplicationContext(), R.anim.push_up_out));
                         ll_bottom2.startAnimation(AnimationUtils.loadAnimation(
@@ -883,7 +878,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                                 e.printStackTrace();
                             }
                         }
-                        stickerText.setTextSize1(seek_text_size.getProgress());
+                        stickerText.setTextSize(seek_text_size.getProgress());
                         stickerText.setTextColor(Color.WHITE);
                         // Each text sticker takes its view id from textCounter, which starts at 0
                         // and goes up by one per added sticker. So the id equals the sticker's
@@ -895,8 +890,8 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
 
                         save_layout.addView(stickerText);
 
-                        ll_bottom.setVisibility(RelativeLayout.VISIBLE);
-                        ll_bottom2.setVisibility(RelativeLayout.VISIBLE);
+                        ll_bottom.setVisibility(View.VISIBLE);
+                        ll_bottom2.setVisibility(View.VISIBLE);
 
                         ll_bottom.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                                 R.anim.push_up_in));
@@ -934,7 +929,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 stickerText.setOnClickListener(new OnClickListener() {
                     @SuppressLint("WrongConstant")
                     public void onClick(View v) {
-                        ll_bottom.setVisibility(RelativeLayout.VISIBLE);
+                        ll_bottom.setVisibility(View.VISIBLE);
                         ll_bottom.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
                                 R.anim.push_up_out));
                         Collage_Editing_Activity.id = v.getId();
@@ -1013,11 +1008,11 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
 
-                        Collage_1 fragment2 = new Collage_1();
+                        Collage_1 fragment = new Collage_1();
                         android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction();
                         // replace drops whatever fragment is in R.id.container, so only one layout
                         // is shown at a time. The tag is the same as the class name.
-                        transaction.replace(R.id.container, fragment2, "Collage_1");
+                        transaction.replace(R.id.container, fragment, "Collage_1");
                         transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
@@ -1038,12 +1033,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_2 fragment3 = new Collage_2();
-                        android.app.FragmentTransaction transaction2 = getFragmentManager()
+                        Collage_2 fragment = new Collage_2();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction2
-                                .replace(R.id.container, fragment3, "Collage_2");
-                        transaction2.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_2");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1063,12 +1058,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_12 fragment4 = new Collage_12();
-                        android.app.FragmentTransaction transaction3 = getFragmentManager()
+                        Collage_12 fragment = new Collage_12();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction3.replace(R.id.container, fragment4,
+                        transaction.replace(R.id.container, fragment,
                                 "Collage_12");
-                        transaction3.commit();
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1088,12 +1083,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_13 fragment5 = new Collage_13();
-                        android.app.FragmentTransaction transaction4 = getFragmentManager()
+                        Collage_13 fragment = new Collage_13();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction4.replace(R.id.container, fragment5,
+                        transaction.replace(R.id.container, fragment,
                                 "Collage_13");
-                        transaction4.commit();
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1113,12 +1108,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_5 fragment6 = new Collage_5();
-                        android.app.FragmentTransaction transaction5 = getFragmentManager()
+                        Collage_5 fragment = new Collage_5();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction5
-                                .replace(R.id.container, fragment6, "Collage_5");
-                        transaction5.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_5");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1138,12 +1133,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_6 fragment7 = new Collage_6();
-                        android.app.FragmentTransaction transaction6 = getFragmentManager()
+                        Collage_6 fragment = new Collage_6();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction6
-                                .replace(R.id.container, fragment7, "Collage_6");
-                        transaction6.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_6");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1163,12 +1158,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_7 fragment8 = new Collage_7();
-                        android.app.FragmentTransaction transaction7 = getFragmentManager()
+                        Collage_7 fragment = new Collage_7();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction7
-                                .replace(R.id.container, fragment8, "Collage_7");
-                        transaction7.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_7");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1188,12 +1183,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_8 fragment9 = new Collage_8();
-                        android.app.FragmentTransaction transaction8 = getFragmentManager()
+                        Collage_8 fragment = new Collage_8();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction8
-                                .replace(R.id.container, fragment9, "Collage_8");
-                        transaction8.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_8");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1213,12 +1208,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_9 fragment10 = new Collage_9();
-                        android.app.FragmentTransaction transaction9 = getFragmentManager()
+                        Collage_9 fragment = new Collage_9();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction9
-                                .replace(R.id.container, fragment10, "Collage_9");
-                        transaction9.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_9");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1238,12 +1233,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_10 fragment11 = new Collage_10();
-                        android.app.FragmentTransaction transaction10 = getFragmentManager()
+                        Collage_10 fragment = new Collage_10();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction10.replace(R.id.container, fragment11,
+                        transaction.replace(R.id.container, fragment,
                                 "Collage_10");
-                        transaction10.commit();
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1263,12 +1258,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_3 fragment6 = new Collage_3();
-                        android.app.FragmentTransaction transaction5 = getFragmentManager()
+                        Collage_3 fragment = new Collage_3();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction5
-                                .replace(R.id.container, fragment6, "Collage_3");
-                        transaction5.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_3");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1288,12 +1283,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_4 fragment6 = new Collage_4();
-                        android.app.FragmentTransaction transaction5 = getFragmentManager()
+                        Collage_4 fragment = new Collage_4();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction5
-                                .replace(R.id.container, fragment6, "Collage_4");
-                        transaction5.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_4");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1313,12 +1308,12 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
                 Runtime.getRuntime().gc();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
-                        Collage_14 fragment6 = new Collage_14();
-                        android.app.FragmentTransaction transaction5 = getFragmentManager()
+                        Collage_14 fragment = new Collage_14();
+                        android.app.FragmentTransaction transaction = getFragmentManager()
                                 .beginTransaction();
-                        transaction5
-                                .replace(R.id.container, fragment6, "Collage_14");
-                        transaction5.commit();
+                        transaction
+                                .replace(R.id.container, fragment, "Collage_14");
+                        transaction.commit();
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
                     } catch (ArrayIndexOutOfBoundsException e) {
@@ -1407,7 +1402,7 @@ public class Collage_Editing_Activity extends Activity implements OnClickListene
      * Creates a new ad object on each call and shows it as soon as it loads. It replaces
      * mInterstitialAd, and its listener only handles loading.
      */
-    private void setupInterstialAd(){
+    private void setupInterstitialAd(){
         /* Initialize an InterstitialAd. */
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.ad_id_interstitial));

@@ -42,8 +42,8 @@ public class StickerTextView extends StickerView2 {
     /**
      * Passes the size straight to TextView.setTextSize, which treats it as scaled pixels.
      */
-    public void setTextSize1(float i) {
-        this.iv_main.setTextSize(i);
+    public void setTextSize(float size) {
+        this.iv_main.setTextSize(size);
     }
 
     public void setTypeface(Typeface tf) {

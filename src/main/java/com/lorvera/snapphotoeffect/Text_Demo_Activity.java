@@ -268,7 +268,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
      * Builds a new interstitial on every call. The listener shows the ad as soon as loading
      * finishes, so it can appear at any point afterward.
      */
-    private void setupInterstialAd(){
+    private void setupInterstitialAd(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.ad_id_interstitial));
         AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -340,7 +340,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
             textCard.setVisibility(View.GONE);
 			break;
 		case R.id.iv_Enter_text:
-            setupInterstialAd();
+            setupInterstitialAd();
            textCard.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_up));
            textCard.setVisibility(View.VISIBLE);
            sizeLayout.setVisibility(View.GONE);
@@ -397,7 +397,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
             break;
         // The other panels close before the recognizer starts so that none stays open behind it.
         case R.id.iv_Mic:
-            setupInterstialAd();
+            setupInterstitialAd();
             sizeLayout.setVisibility(View.GONE);
             textCard.setVisibility(View.GONE);
             fontGrid.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
             startVoiceInput();
             break;
         case R.id.iv_DoneSize:
-            setupInterstialAd();
+            setupInterstitialAd();
             sizeLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down));
             sizeLayout.setVisibility(View.GONE);
             gradientLayout.setVisibility(View.GONE);
