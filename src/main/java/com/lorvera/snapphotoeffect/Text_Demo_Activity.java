@@ -49,7 +49,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import sticker.FontAdapter;
 
 public class Text_Demo_Activity extends Activity implements View.OnClickListener {
-	private ImageView spareImageOne,spareImageTwo,done,enterTextButton,doneGradientButton,doneSizeButton,finalDoneButton,backButton,micButton;
+	private ImageView sizeButton,gradientButton,done,enterTextButton,doneGradientButton,doneSizeButton,finalDoneButton,backButton,micButton;
     private ImageView colorButton, styleButton ;
     public static Bitmap resultBitmap;
     private LinearLayout sizeLayout,enterTextLayout,spareLayout,colorLayout,styleLayout,gradientLayout ;
@@ -158,18 +158,13 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
         micButton = (ImageView)findViewById(R.id.iv_Mic);
         micButton.setOnClickListener(this);
 
-        spareImageOne = (ImageView)findViewById(R.id.iv_size);
-        spareImageOne.setOnClickListener(this);
-        spareImageTwo = (ImageView)findViewById(R.id.iv_gradient);
-        spareImageTwo.setOnClickListener(this);
+        sizeButton = (ImageView)findViewById(R.id.iv_size);
+        sizeButton.setOnClickListener(this);
+        gradientButton = (ImageView)findViewById(R.id.iv_gradient);
+        gradientButton.setOnClickListener(this);
 
 	}
 
-    /**
-     * The lint suppression covers the literal 0 passed as the toast duration, which is
-     * Toast.LENGTH_SHORT.
-     */
-    @SuppressLint("WrongConstant")
     private void startVoiceInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
@@ -181,10 +176,10 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
         try {
             // Without a speech recognizer on the device, this shows a toast instead of throwing.
             startActivityForResult(intent,100);
-        } catch (ActivityNotFoundException a) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(),
                     getString(R.string.speech_not_supported),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -207,7 +202,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 	     Bitmap bitmap =Bitmap.createBitmap(textFrame.getDrawingCache());
 	     // setConfig only exists from API 19, so older devices keep whatever config the cache
 	     // gave.
-	     if (Build.VERSION.SDK_INT >= 19){
+	     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 	    	 bitmap.setConfig(Bitmap.Config.ARGB_8888);
 			  }
 	     textFrame.setDrawingCacheEnabled(false);
@@ -232,14 +227,14 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 		for (int i = 0; i < width; i++) {
 			for (int j = 0; j < height; j++) {
 				if (bitmap.getPixel(i, j) != Color.TRANSPARENT) {
-					if (i + 0 < smallX) {
-						smallX = i + 0;
+					if (i < smallX) {
+						smallX = i;
 					}
 					if (width - i - 1 < bigX) {
 						bigX = width - i - 1;
 					}
-					if (j + 0 < smallY) {
-						smallY = j + 0;
+					if (j < smallY) {
+						smallY = j;
 					}
 					if (height - j - 1 < bigY) {
 						bigY = height - j - 1;
@@ -271,8 +266,8 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
     private void setupInterstitialAd(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(this.getResources().getString(R.string.ad_id_interstitial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener(){
 
             @Override
@@ -320,7 +315,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
                     e.printStackTrace();
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
-                } catch (android.content.res.Resources.NotFoundException e) {
+                } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
@@ -643,7 +638,7 @@ public class Text_Demo_Activity extends Activity implements View.OnClickListener
 
         @Override
         @SuppressLint("WrongConstant")
-        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             try {
                 // Each position must load the same font that loadFonts put at that index.
                 // Positions outside 0 to 24 leave the typeface unchanged.
