@@ -31,7 +31,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
     public OnCustomeClickListener mClickListener;
     public OnCustomeLongClickListener mLongClickListener;
     public OnMoveListener mMoveListener;
-    public Boolean isDrowRect;
+    public Boolean isDrawRect;
     private Paint mPaint;
     private Shader mBmpShader;
     private Bitmap mMask;
@@ -43,7 +43,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
     private int mLastMotionY;
     private static final int TOUCH_SLOP = 10;
     private Runnable mLongPressRunnable;
-    private Boolean mIsUsingShadow, mIsUstingLongclick;
+    private Boolean mIsUsingShadow, mIsUsingLongclick;
     private int padding;
     private int index;
     private volatile boolean keyUpDown;
@@ -59,12 +59,12 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
 
     public MaskScrollImageViewTouch(Context context) {
         super(context);
-        isDrowRect = false;
+        isDrawRect = false;
         keyUpDown = false;
         longclickEnable = false;
         mFrame = new RectF();
         mIsUsingShadow = false;
-        mIsUstingLongclick = true;
+        mIsUsingLongclick = true;
         mradius = 0;
         padding = 0;
         timer = 0;
@@ -72,12 +72,12 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
 
     public MaskScrollImageViewTouch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        isDrowRect = false;
+        isDrawRect = false;
         keyUpDown = false;
         longclickEnable = false;
         mFrame = new RectF();
         mIsUsingShadow = false;
-        mIsUstingLongclick = true;
+        mIsUsingLongclick = true;
         mradius = 0;
         padding = 0;
         timer = 0;
@@ -149,7 +149,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
         mPaint.setAntiAlias(true);
         canvas.drawPath(path, mPaint);
 
-        if (isDrowRect) {
+        if (isDrawRect) {
             Path p = new Path();
             RectF r = new RectF();
             // The outline is inset 3 px. It is red while long-click mode is on and green
@@ -251,8 +251,8 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
         return super.onTouchEvent(event);
     }
 
-    public void setDrowRectangle(Boolean isdrow) {
-        isDrowRect = isdrow;
+    public void setDrawRectangle(Boolean isDraw) {
+        isDrawRect = isDraw;
         setlongclickEnable(false);
         invalidate();
     }
@@ -318,7 +318,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
         mMask = null;
         mBmpShader = null;
         path = null;
-        isDrowRect = false;
+        isDrawRect = false;
         mradius = 0;
         mIsUsingShadow = false;
         super.init();
@@ -349,11 +349,11 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
     }
 
     public Boolean getIsLongclick() {
-        return mIsUstingLongclick;
+        return mIsUsingLongclick;
     }
 
-    public void setIsLongclick(boolean _l) {
-        this.mIsUstingLongclick = _l;
+    public void setIsLongclick(boolean isLongclick) {
+        this.mIsUsingLongclick = isLongclick;
     }
 
     /**
@@ -378,7 +378,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
             while (view.keyUpDown) {
                 view.timer++;
                 Log.d("info", "timing:" + "timer=" + view.timer + "  " + "currentEvent" + view.currentEvent);
-                if (view.currentEvent == 0 || view.isMoved == false) {
+                if (view.currentEvent == 0 || !view.isMoved) {
                     if (view.timer > 2) {// minimum press duration before a long click
                         if (view.mLongClickListener != null) {
                             // One long click a press, run by the handler on the view's thread.
@@ -418,7 +418,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
         paint.setColor(color);
 
         canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
-        paint.setXfermode(new PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, rect, rect, paint);
         return output;
     }
@@ -448,7 +448,7 @@ public class MaskScrollImageViewTouch extends ImageViewTouch {
                 // Sent by TimerThread. It fires only while long clicks are enabled, then switches
                 // the outline to red.
                 case 10:
-                    if (view.mLongClickListener != null && view.mIsUstingLongclick) {
+                    if (view.mLongClickListener != null && view.mIsUsingLongclick) {
                         view.mLongClickListener.CustomeLongClick(view.index);
                         view.setlongclickEnable(true);
                     }

@@ -25,14 +25,14 @@ public class StickerLibChooseView extends FrameLayout {
 	private StickersGridAdapter mAdapter;
 
 	private ImageView img_tag;
-	private ImageView img_commic;
+	private ImageView img_comics;
 	private ImageView img_imoji_1;
 	private ImageView img_imoji_2;
 	private ImageView img_emoji_3;
 	private ImageView img_emoji_x;
 	private ImageView img_cute;
 	private GridView mGridView;
-	private EStickerType crrentSelectType;
+	private EStickerType currentSelectType;
 	private OnStickerChooseListener mListener;
 
 	public StickerLibChooseView(Context context) {
@@ -57,7 +57,7 @@ public class StickerLibChooseView extends FrameLayout {
 		//初始化选中状态
 		img_imoji_1 = (ImageView)findViewById(R.id.img_imoji_1);
 		// Emoji_one is the starting category, so its icon starts in the selected state to match
-		// crrentSelectType set below.
+		// currentSelectType set below.
 		img_imoji_1.setImageResource(R.drawable.emoji_three_select);
 
 		//初始化列表adapter
@@ -67,7 +67,7 @@ public class StickerLibChooseView extends FrameLayout {
 		StickerManager manager  = new StickerManager(getContext(), EStickerType.Emoji_one);
 		// Click handlers compare against this value to skip reloading when the shown category is
 		// tapped again.
-		crrentSelectType = EStickerType.Emoji_one;
+		currentSelectType = EStickerType.Emoji_one;
 		mAdapter.initData(manager);
 		mGridView.setAdapter(mAdapter);
 
@@ -76,8 +76,8 @@ public class StickerLibChooseView extends FrameLayout {
 		img_imoji_1.setOnClickListener(new EmojiOneClickListener());
 		img_imoji_2 = (ImageView)findViewById(R.id.img_imoji_2);
 		img_imoji_2.setOnClickListener(new HeartClickListener());
-		img_commic  = (ImageView)findViewById(R.id.img_Comics);
-		img_commic.setOnClickListener(new ComicsClickListener());
+		img_comics  = (ImageView)findViewById(R.id.img_Comics);
+		img_comics.setOnClickListener(new ComicsClickListener());
 
 		img_emoji_x = (ImageView)findViewById(R.id.img_emoji_x);
 		img_emoji_x.setOnClickListener(new EmojiXClickListener());
@@ -95,7 +95,7 @@ public class StickerLibChooseView extends FrameLayout {
 	private void resetIcons(){
 		img_imoji_1.setImageResource(R.drawable.emoji_three);
 		img_imoji_2.setImageResource(R.drawable.emoji_two);
-		img_commic.setImageResource(R.drawable.comics);
+		img_comics.setImageResource(R.drawable.comics);
 		img_emoji_x.setImageResource(R.drawable.emoji_x);
 		img_cute.setImageResource(R.drawable.sticker_cute);
 		img_tag.setImageResource(R.drawable.sticker_tag);
@@ -139,7 +139,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 		@Override
 		public void onClick(View v) {
-			if(crrentSelectType != EStickerType.Emoji_three)
+			if(currentSelectType != EStickerType.Emoji_three)
 			{
 				resetIcons();
 				img_imoji_1.setImageResource(R.drawable.emoji_three_select);
@@ -152,7 +152,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 				//加载新资源
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.Emoji_one);
-				crrentSelectType = EStickerType.Emoji_one;
+				currentSelectType = EStickerType.Emoji_one;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());
@@ -167,7 +167,7 @@ public class StickerLibChooseView extends FrameLayout {
 		public void onClick(View v) {
 			// A tap on the category already shown does nothing; otherwise the grid's adapter is
 			// rebuilt for the new type.
-			if(crrentSelectType != EStickerType.Emoji_Heart)
+			if(currentSelectType != EStickerType.Emoji_Heart)
 			{
 				resetIcons();
 				img_imoji_2.setImageResource(R.drawable.emoji_two_select);
@@ -184,7 +184,7 @@ public class StickerLibChooseView extends FrameLayout {
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.Emoji_Heart);
 				// Updated together with the adapter swap so that later taps on this icon are
 				// skipped.
-				crrentSelectType = EStickerType.Emoji_Heart;
+				currentSelectType = EStickerType.Emoji_Heart;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());
@@ -197,10 +197,10 @@ public class StickerLibChooseView extends FrameLayout {
 
 		@Override
 		public void onClick(View v) {
-			if(crrentSelectType != EStickerType.Comics)
+			if(currentSelectType != EStickerType.Comics)
 			{
 				resetIcons();
-				img_commic.setImageResource(R.drawable.comics_select);
+				img_comics.setImageResource(R.drawable.comics_select);
 
 				//释放上一个类型资源
 				mGridView.setAdapter(null);
@@ -210,7 +210,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 				//加载新资源
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.Comics);
-				crrentSelectType = EStickerType.Comics;
+				currentSelectType = EStickerType.Comics;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());
@@ -223,7 +223,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 		@Override
 		public void onClick(View v) {
-			if(crrentSelectType != EStickerType.Emoji_X)
+			if(currentSelectType != EStickerType.Emoji_X)
 			{
 				resetIcons();
 				img_emoji_x.setImageResource(R.drawable.emoji_x_select);
@@ -236,7 +236,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 				//加载新资源
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.Emoji_X);
-				crrentSelectType = EStickerType.Emoji_X;
+				currentSelectType = EStickerType.Emoji_X;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());
@@ -249,7 +249,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 		@Override
 		public void onClick(View v) {
-			if(crrentSelectType != EStickerType.CUTE)
+			if(currentSelectType != EStickerType.CUTE)
 			{
 				resetIcons();
 				img_cute.setImageResource(R.drawable.sticker_cute_select);
@@ -262,7 +262,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 				//加载新资源
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.CUTE);
-				crrentSelectType = EStickerType.CUTE;
+				currentSelectType = EStickerType.CUTE;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());
@@ -275,7 +275,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 		@Override
 		public void onClick(View v) {
-			if(crrentSelectType != EStickerType.Emoji_TAG)
+			if(currentSelectType != EStickerType.Emoji_TAG)
 			{
 				resetIcons();
 				img_tag.setImageResource(R.drawable.sticker_tag_select);
@@ -288,7 +288,7 @@ public class StickerLibChooseView extends FrameLayout {
 
 				//加载新资源
 				StickerManager manager  = new StickerManager(getContext(), EStickerType.Emoji_TAG);
-				crrentSelectType = EStickerType.Emoji_TAG;
+				currentSelectType = EStickerType.Emoji_TAG;
 
 				mAdapter = new StickersGridAdapter();
 				mAdapter.setContext(getContext());

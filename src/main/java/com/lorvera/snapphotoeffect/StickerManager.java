@@ -10,7 +10,7 @@ import java.util.List;
  * 贴纸管理器
  */
 public class StickerManager implements WBManager {
-   private Context mContext;
+    private Context mContext;
     /**
      * The list keeps insertion order, and getRes(int) reads from it by position. The field is
      * package-visible, so other classes in this package can read it or change it directly.
@@ -34,9 +34,9 @@ public class StickerManager implements WBManager {
     }
 
     public StickerManager(Context context) {
-// Assigned before any init method runs, because buildSticker stores mContext in every sticker it
-// creates. Moving this line below the init call would leave each sticker holding null.
-this.mContext=context;
+        // Assigned before any init method runs, because buildSticker stores mContext in every sticker it
+        // creates. Moving this line below the init call would leave each sticker holding null.
+        this.mContext=context;
         // Only the emoji_one set is loaded here, so getCount() returns 349: files t1–t60 and
         // t62–t67 give 66, plus extra/emoji_068 through emoji_350 give 283.
         initEmoji_one();

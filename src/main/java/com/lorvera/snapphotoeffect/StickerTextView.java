@@ -8,8 +8,8 @@ import android.widget.TextView;
 public class StickerTextView extends StickerView2 {
     private TextView iv_main;
 
-    public StickerTextView(Context context, OnTouchSticker deleteClick) {
-        super(context, deleteClick);
+    public StickerTextView(Context context, OnTouchSticker onTouchSticker) {
+        super(context, onTouchSticker);
     }
 
     @Override
